@@ -1,0 +1,19 @@
+package com.lanrevex.law.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.app.constants.UrlConstants;
+import com.lanrevex.law.mvp.model.http.SettingService;
+import com.lanrevex.law.mvp.model.imodel.IChangeLoginPwdModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Changes the login password; the email value is passed through as the account key.
+ */
+public class ChangeLoginPwdModel implements IChangeLoginPwdModel {
+    @Override
+    public Observable changePwd(String oldPwd, String newPwd, String token, String email) {
+        // Both old and new passwords are sent exactly as given; nothing is checked here.
+        return DevRing.httpManager().getService(SettingService.class).changeLoginPwd(UrlConstants.URL_CHANGE_LOGIN_PWD, oldPwd, newPwd, token, email);
+    }
+}

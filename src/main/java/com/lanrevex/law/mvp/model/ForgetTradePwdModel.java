@@ -1,0 +1,25 @@
+package com.lanrevex.law.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.app.constants.UrlConstants;
+import com.lanrevex.law.mvp.model.http.SettingService;
+import com.lanrevex.law.mvp.model.imodel.IForgetTradePwdModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Resets the trade password through an emailed-account code.
+ */
+public class ForgetTradePwdModel implements IForgetTradePwdModel {
+    @Override
+    public Observable getCode(String email) {
+        // The "RESETUSERPAYPWD" purpose marks the code as being for a trade password reset.
+        return DevRing.httpManager().getService(SettingService.class).getSmsCode(UrlConstants.URL_GET_SMS, email, "RESETUSERPAYPWD");
+    }
+
+    @Override
+    public Observable resetPwd(String token, String email, String pwd, String code) {
+        // The code obtained from getCode must be sent along with the new password.
+        return DevRing.httpManager().getService(SettingService.class).resetTradePwd(UrlConstants.URL_FORGET_TRADE_PWD, token, email, pwd, code);
+    }
+}

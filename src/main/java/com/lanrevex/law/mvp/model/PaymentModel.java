@@ -1,0 +1,60 @@
+package com.lanrevex.law.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.app.constants.UrlConstants;
+import com.lanrevex.law.mvp.model.http.ServiceApiService;
+import com.lanrevex.law.mvp.model.http.SettingService;
+import com.lanrevex.law.mvp.model.imodel.IPaymentModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Payment requests. Bank card lookup and all payments go through ServiceApiService, while the
+ * wallet balance comes from SettingService.
+ */
+public class PaymentModel implements IPaymentModel {
+
+    @Override
+    public Observable queryCard(String userId) {
+        return DevRing.httpManager().getService(ServiceApiService.class).queryUserBankCard(UrlConstants.URL_USER_BSNK_CARD_INFO, userId);
+    }
+
+    @Override
+    public Observable getWalletFund(String userId) {
+        return DevRing.httpManager().getService(SettingService.class).getUserWalletFund(UrlConstants.URL_QUERY_WALLET_FUND, userId);
+    }
+
+    @Override
+    public Observable payOfBalance(String userId, String token, String checkCode) {
+        return DevRing.httpManager().getService(ServiceApiService.class).payBalance(UrlConstants.URL_SERVICE_PAY_BALANCE, userId, token, checkCode);
+    }
+
+    @Override
+    public Observable payOfBankSms(String userId, String token, String checkCode, String consultId) {
+        // Only the bank SMS step carries consultId. payOfBank sends the same userId, token and
+        // checkCode without it.
+        return DevRing.httpManager().getService(ServiceApiService.class).payOfBankSms(UrlConstants.URL_SERVICE_PAY_BANK_SMS, userId, token, checkCode, consultId);
+    }
+
+    @Override
+    public Observable payOfBank(String userId, String token, String checkCode) {
+        return DevRing.httpManager().getService(ServiceApiService.class).payOfBank(UrlConstants.URL_SERVICE_PAY_BANK, userId, token, checkCode);
+    }
+
+    @Override
+    public Observable payWTBalance(String userId, String token) {
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustBalance(UrlConstants.URL_ADD_ENTRUST_BALANCE, userId, token);
+    }
+
+    @Override
+    public Observable payWTRequest(String userId, String token, double amount, String bankCardId) {
+        // amount is passed through as given, with no rounding or range check here.
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustRequest(UrlConstants.URL_ADD_ENTRUST_CARD_REQUEST, userId, token, amount, bankCardId);
+    }
+
+    @Override
+    public Observable payWTConfirm(String userId, String token) {
+        // The confirm call carries only userId and token, with no amount or card id.
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustConfirm(UrlConstants.URL_ADD_ENTRUST_CARD_CONFIRM, userId, token);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanrevex.law.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.app.constants.UrlConstants;
+import com.lanrevex.law.mvp.model.http.QaApiService;
+import com.lanrevex.law.mvp.model.imodel.IQaListModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Paged question lists. Only the recommended list sends the "android" client tag; the newest list
+ * sends just pageCount and pageSize.
+ */
+public class QaListModel implements IQaListModel {
+    @Override
+    public Observable getRecommendList(int pageCount, int pageSize) {
+        return DevRing.httpManager().getService(QaApiService.class).getQaRecommendList(UrlConstants.URL_QA_RECOMMEND_LIST, pageCount, pageSize, "android");
+    }
+
+    @Override
+    public Observable getNewList(int pageCount, int pageSize) {
+        return DevRing.httpManager().getService(QaApiService.class).qaNewList(UrlConstants.URL_QA_NEW_LIST, pageCount, pageSize);
+    }
+
+}

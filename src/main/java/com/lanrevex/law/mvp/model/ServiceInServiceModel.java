@@ -1,0 +1,36 @@
+package com.lanrevex.law.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.app.constants.UrlConstants;
+import com.lanrevex.law.mvp.model.http.ServiceApiService;
+import com.lanrevex.law.mvp.model.imodel.IServiceInServiceModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class ServiceInServiceModel implements IServiceInServiceModel {
+
+    @Override
+    public Observable queryOrderList(String token, List<String> statusList, int pageNum, int pageSize) {
+        // The same comma join as the other order-list models. For example, [X] becomes "X", with
+        // no comma.
+        StringBuffer statusStr = new StringBuffer();
+        int i = 0;
+        for (String state : statusList) {
+            statusStr.append(state);
+            i++;
+            if (i < statusList.size())
+                statusStr.append(",");
+        }
+        return DevRing.httpManager().getService(ServiceApiService.class)
+                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, token, statusStr.toString(),
+                        "ENTRUST,PRODUCT", pageNum, pageSize);
+    }
+
+    @Override
+    public Observable cancelOrder(String token, String orderSn) {
+        return DevRing.httpManager().getService(ServiceApiService.class)
+                .cancelOrder(UrlConstants.URL_CANCEL_ORDER, token, orderSn);
+    }
+}

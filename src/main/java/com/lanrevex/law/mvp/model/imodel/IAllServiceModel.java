@@ -1,0 +1,23 @@
+package com.lanrevex.law.mvp.model.imodel;
+
+import com.lanrevex.law.mvp.model.imodel.base.IBaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the paged order list of all services.
+ */
+public interface IAllServiceModel extends IBaseModel {
+
+
+
+    /**
+     * 查询订单列表
+     *
+     * @param userId
+     * @param orderId
+     * @param type
+     * @return
+     */
+    Observable queryOrderList(String userId, String orderId, String type, int pageIndex, int pageSize);
+}

@@ -1,0 +1,24 @@
+package com.lanrevex.law.mvp.model.imodel;
+
+import com.lanrevex.law.mvp.model.imodel.base.IBaseModel;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Model for asking a question online.
+ */
+public interface IQaOnlineModel extends IBaseModel {
+
+    Observable getQaType();
+
+    Observable qaAnswerType();
+
+
+    /**
+     * Sends the question with the chosen industry, answer method and contact phone.
+     */
+    Observable commit(String title, String memo, String industry, String getWay,String phone, String userId, List<File> images);
+}

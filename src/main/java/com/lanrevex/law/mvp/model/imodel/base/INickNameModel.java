@@ -1,0 +1,10 @@
+package com.lanrevex.law.mvp.model.imodel.base;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract for changing a user's nickname.
+ */
+public interface INickNameModel extends IBaseModel{
+    Observable setNickName(String nickName, String userId);
+}

@@ -1,0 +1,54 @@
+package com.lanrevex.law.mvp.presenter;
+
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.jalletia.devring.http.support.throwable.HttpThrowable;
+import com.jalletia.devring.util.RxLifecycleUtil;
+import com.lanrevex.law.mvp.model.entity.res.HttpResult;
+import com.lanrevex.law.mvp.model.entity.res.PageResult;
+import com.lanrevex.law.mvp.model.entity.service.Order;
+import com.lanrevex.law.mvp.model.imodel.IAllServiceModel;
+import com.lanrevex.law.mvp.presenter.base.BasePresenter;
+import com.lanrevex.law.mvp.view.iview.IAllServiceView;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+/**
+ * Loads one page of the user's orders and passes the first/last page flags to the view, which uses
+ * them to drive paging.
+ */
+public class AllServicePresenter extends BasePresenter<IAllServiceView, IAllServiceModel> {
+
+    public AllServicePresenter(IAllServiceView iView, IAllServiceModel iModel) {
+        super(iView, iModel);
+    }
+    
+    public void queryOrderList(String userId, String type,
+                               String serviceType, int page, int pageSize) {
+        DevRing.httpManager().commonRequest(
+                mIModel.queryOrderList(userId, type, serviceType, page, pageSize),
+                new CommonObserver<HttpResult<PageResult<Order>>>() {
+                    @Override
+                    public void onResult(HttpResult<PageResult<Order>> pageResultHttpResult) {
+                        if (pageResultHttpResult.isSuccess()) {
+                            if (mIView != null) {
+                                mIView.getOrderListSuccess(pageResultHttpResult.getData().isFirst(),
+                                        pageResultHttpResult.getData().isLast(), pageResultHttpResult.getData().getList());
+                            }
+                        } else {
+                            if (mIView != null) {
+                                // On failure only the first server error message is shown, so an
+                                // empty error list throws here.
+                                mIView.getOrderListFail(pageResultHttpResult.getError().get(0).getMessage());
+                            }
+                        }
+                    }
+
+                    // Transport errors are swallowed, so the view gets neither a success callback
+                    // nor a failure callback.
+                    @Override
+                    public void onError(HttpThrowable httpThrowable) {
+
+                    }
+                }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanrevex.law.mvp.view.iview;
+
+import com.lanrevex.law.mvp.model.entity.service.Order;
+import com.lanrevex.law.mvp.view.iview.base.IBaseView;
+
+import java.util.List;
+
+/**
+ * View for completed orders, which also reports the result of adding an invoice.
+ */
+public interface IServiceCompleteView extends IBaseView {
+    void getOrderListSuccess(boolean scrollToTop, boolean hasMore, List<Order> orderList);
+
+    void getOrderListFail(String msg);
+
+    void addInvoiceSuccess();
+    void addInvoiceFail(String msg);
+}
