@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * 相似裁判文书：每行一个文书标题
  */
-public class JudgeDocumentAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public JudgeDocumentAdapter(List<String> data) {
+public class JudgeDocumentAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public JudgeDocumentAdapter(List<Object> data) {
         super(R.layout.item_similar, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_title, item);
+    protected void convert(BaseViewHolder helper, Object item) {
+        helper.setText(R.id.tv_title, String.valueOf(item));
     }
 }
