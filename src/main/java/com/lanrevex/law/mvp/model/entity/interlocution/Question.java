@@ -1,0 +1,13 @@
+package com.lanrevex.law.mvp.model.entity.interlocution;
+
+/**
+ * A question in the user's own question and answer lists.
+ */
+public class Question {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}
