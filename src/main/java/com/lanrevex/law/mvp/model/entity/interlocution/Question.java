@@ -6,8 +6,13 @@ package com.lanrevex.law.mvp.model.entity.interlocution;
 public class Question {
 
     private String id;
+    private String content;
 
     public String getId() {
         return id;
+    }
+
+    public String getContent() {
+        return content;
     }
 }
