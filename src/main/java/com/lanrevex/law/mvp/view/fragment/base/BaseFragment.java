@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.jalletia.devring.DevRing;
 import com.lanrevex.law.mvp.presenter.base.BasePresenter;
 import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lanrevex.law.utils.LToast;
@@ -22,7 +23,8 @@ import javax.inject.Inject;
 /**
  * Base for the fragments: inflates and binds the layout, then runs initView and initEvent once the
  * view exists. initData runs at once, or, for a lazy fragment, the first time it is both created
- * and visible to the user.
+ * and visible to the user. A fragment whose isUseEventBus() is true is on the event bus from
+ * onCreate to onDestroy.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
@@ -43,6 +45,16 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fragments are not registered by the framework's activity callbacks, so each one that
+        // subscribes to events registers itself.
+        if (isUseEventBus() && DevRing.busManager() != null) {
+            DevRing.busManager().register(this);
+        }
     }
 
     @Nullable
@@ -99,6 +111,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isUseEventBus() && DevRing.busManager() != null) {
+            DevRing.busManager().unregister(this);
+        }
         // 释放Presenter中的资源
         if (mPresenter != null) {
             mPresenter.destroy();
