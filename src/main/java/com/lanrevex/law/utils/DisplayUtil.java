@@ -1,0 +1,17 @@
+package com.lanrevex.law.utils;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public class DisplayUtil {
+
+    /**
+     * dp 转 px
+     */
+    public static int dip2px(Context context, float dipValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dipValue * scale + 0.5f);
+    }
+}
