@@ -1,5 +1,6 @@
 package com.lanrevex.law.mvp.model.bus;
 
+import com.jalletia.devring.bus.IBusManager;
 import com.lanrevex.law.mvp.model.bus.support.Subscribe;
 
 import java.lang.reflect.InvocationTargetException;
@@ -21,12 +22,13 @@ import io.reactivex.subjects.Subject;
  * 基于 RxJava 的事件总线：register 时找出订阅者中带 {@link Subscribe} 的方法，
  * postEvent 发出的事件按方法的参数类型在主线程送达，unregister 后不再送达
  */
-public class RxBusManager {
+public class RxBusManager implements IBusManager {
 
     private final Subject<Object> mSubject = PublishSubject.create().toSerialized();
 
     private final Map<Object, CompositeDisposable> mSubscriptions = new HashMap<>();
 
+    @Override
     public void register(Object subscriber) {
         if (subscriber == null) {
             return;
@@ -58,6 +60,7 @@ public class RxBusManager {
         }
     }
 
+    @Override
     public void unregister(Object subscriber) {
         synchronized (mSubscriptions) {
             CompositeDisposable disposables = mSubscriptions.remove(subscriber);
@@ -67,6 +70,7 @@ public class RxBusManager {
         }
     }
 
+    @Override
     public void postEvent(Object event) {
         if (event != null) {
             mSubject.onNext(event);
