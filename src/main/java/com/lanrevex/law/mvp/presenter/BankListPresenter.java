@@ -3,7 +3,7 @@ package com.lanrevex.law.mvp.presenter;
 import android.app.Activity;
 
 import com.jalletia.devring.DevRing;
-import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.lanrevex.law.mvp.model.http.observer.CommonObserver;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.util.RxLifecycleUtil;
 import com.lanrevex.law.mvp.model.entity.bean.Bank;

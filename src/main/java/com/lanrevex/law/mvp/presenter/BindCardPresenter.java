@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.jalletia.devring.DevRing;
-import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.lanrevex.law.mvp.model.http.observer.CommonObserver;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.util.RxLifecycleUtil;
 import com.lanrevex.law.mvp.model.entity.res.HttpResult;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalletia.devring.DevRing;
-import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.lanrevex.law.mvp.model.http.observer.CommonObserver;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.util.RxLifecycleUtil;
 import com.lzy.imagepicker.ImagePicker;
