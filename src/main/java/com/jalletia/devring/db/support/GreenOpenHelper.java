@@ -37,17 +37,20 @@ public class GreenOpenHelper extends DatabaseOpenHelper {
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
         for (Class<? extends AbstractDao<?, ?>> daoClass : mDaoClasses) {
-            String table = new DaoConfig(db, daoClass).tablename;
+            DaoConfig daoConfig = new DaoConfig(db, daoClass);
+            String table = daoConfig.tablename;
             List<String> oldColumns = getColumns(db, table);
             if (oldColumns.isEmpty()) {
                 // 新增的表
                 createTable(db, daoClass);
                 continue;
             }
+            // 旧数据先存入临时表，删除旧表（连同其索引）后按新结构建表，再取回共有列的数据
             String tempTable = table + "_TEMP";
-            db.execSQL("ALTER TABLE \"" + table + "\" RENAME TO \"" + tempTable + "\"");
+            db.execSQL("CREATE TEMPORARY TABLE \"" + tempTable + "\" AS SELECT * FROM \"" + table + "\"");
+            db.execSQL("DROP TABLE \"" + table + "\"");
             createTable(db, daoClass);
-            List<String> common = new ArrayList<>(Arrays.asList(new DaoConfig(db, daoClass).allColumns));
+            List<String> common = new ArrayList<>(Arrays.asList(daoConfig.allColumns));
             common.retainAll(oldColumns);
             if (!common.isEmpty()) {
                 StringBuilder columns = new StringBuilder();
