@@ -47,4 +47,8 @@ public class TradeRecord {
     public boolean isClick() {
         return click;
     }
+
+    public void setClick(boolean click) {
+        this.click = click;
+    }
 }
