@@ -8,6 +8,7 @@ package com.lanrevex.law.server;
 import android.content.Context;
 
 import com.lanrevex.law.app.constants.Constants;
+import com.lanrevex.law.utils.DomainUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,9 +16,7 @@ import java.util.Locale;
 
 public final class AppSettings {
 
-    /** DomainUtil's keys of the window in which the stored domains are used, and their format. */
-    private static final String SP_DOMAIN_START_TIME = "SP_DOMAIN_START_TIME";
-    private static final String SP_DOMAIN_END_TIME = "SP_DOMAIN_END_TIME";
+    /** The format in which DomainUtil reads the window's start and end. */
     private static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     private AppSettings() {
@@ -31,8 +30,8 @@ public final class AppSettings {
                 .putString(Constants.SP_BASE_CMS_URL, server.baseUrl())
                 .putString(Constants.SP_BASE_H5_URL, server.baseUrl() + "/h5")
                 .putString(Constants.DOMAIN_CONFIG, server.store.domainKey)
-                .putString(SP_DOMAIN_START_TIME, format.format(new Date(now - 86_400_000L)))
-                .putString(SP_DOMAIN_END_TIME, format.format(new Date(now + 365 * 86_400_000L)))
+                .putString(DomainUtil.SP_DOMAIN_START_TIME, format.format(new Date(now - 86_400_000L)))
+                .putString(DomainUtil.SP_DOMAIN_END_TIME, format.format(new Date(now + 365 * 86_400_000L)))
                 .commit();
     }
 }
