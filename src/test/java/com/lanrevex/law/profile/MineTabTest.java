@@ -1,0 +1,38 @@
+package com.lanrevex.law.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanrevex.law.R;
+import com.lanrevex.law.mvp.view.activity.SettingActivity;
+import com.lanrevex.law.server.Store;
+import com.lanrevex.law.utils.GlobalInfoManager;
+
+import org.junit.Test;
+
+/**
+ * 我的：从主界面的“我的”标签进入，资料、角标与各入口
+ */
+public class MineTabTest extends ProfileJobTest {
+
+    @Test
+    public void mineTabShowsProfileAndBadges() {
+        Store.User user = loggedIn();
+        server.store.orders.add(Store.row("userId", user.id, "serverStatus", "UNPAID"));
+        user.card = Store.row("account", "6222020000000000");
+
+        Activity main = openTab("我的");
+
+        waitFor(() -> main.findViewById(R.id.iv_obligation_dot).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.iv_completed_dot).getVisibility());
+        assertTrue(findText(main.getWindow().getDecorView(), user.nickName) != null);
+        assertTrue(GlobalInfoManager.getsInstance(app).isBindCard());
+
+        click(main, R.id.iv_setting);
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
