@@ -107,6 +107,19 @@ public final class LawServer {
         store.gatewayPays = pays;
     }
 
+    /** Publishes a release: the update check offers it, and its package is served under /apk/. */
+    public void publishRelease(int versionCode, String versionName, boolean force, byte[] apk) {
+        synchronized (store) {
+            String name = "law-" + versionCode + ".apk";
+            store.files.put(name, apk);
+            store.update.put("versionCode", versionCode);
+            store.update.put("versionName", versionName);
+            store.update.put("versionSize", String.format("%.1fK", apk.length / 1024.0));
+            store.update.put("forceUpdate", String.valueOf(force));
+            store.update.put("url", baseUrl() + "/apk/" + name);
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Call call = new Call(path);

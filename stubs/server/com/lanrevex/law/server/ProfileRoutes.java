@@ -51,6 +51,13 @@ final class ProfileRoutes {
 
     static void register(LawServer server) {
         Store store = server.store;
+        server.route("/apk/*", call -> {
+            byte[] apk = store.files.get(call.path.substring("/apk/".length()));
+            if (apk == null) {
+                throw new LawServer.Status(404, "no such package: " + call.path);
+            }
+            return new LawServer.Page("application/vnd.android.package-archive", apk);
+        });
         api(server, "/home/getFrontUser", call -> {
             User u = me(server, call);
             boolean unread = false;
