@@ -139,12 +139,9 @@ final class ProfileRoutes {
             })));
         });
         api(server, "/home/suggestion/save", call -> {
-            if (call.fields.values().stream().allMatch(v -> v.trim().isEmpty())) {
-                throw new Routes.Refused("请输入反馈内容");
-            }
-            Map<String, Object> f = new java.util.LinkedHashMap<>(call.fields);
-            f.put("files", keep(server, call));
-            f.put("subTime", System.currentTimeMillis());
+            Map<String, Object> f = row("id", store.nextId(), "userId", call.get("userId"),
+                    "message", need(call, "message", "请输入反馈内容"), "files", keep(server, call),
+                    "subTime", System.currentTimeMillis());
             store.feedback.add(f);
             return ok(null);
         });
