@@ -108,12 +108,13 @@ final class ServiceRoutes {
     }
 
     /** What paying the order moves it to: a product goes into service, an entrust's bond is paid. */
-    private static void paid(Map<String, Object> o) {
+    private static void paid(Map<String, Object> o, String by) {
         if (!"UNPAID".equals(o.get("serverStatus"))) {
             throw new Routes.Refused("订单当前状态不能支付");
         }
         setStatus(o, "ENTRUST".equals(o.get("serverType")) ? "BOND_PAY" : "INSERVICE");
         o.put("payTime", System.currentTimeMillis());
+        o.put("paidBy", by);
     }
 
     private static double due(Map<String, Object> o) {
@@ -216,7 +217,7 @@ final class ServiceRoutes {
             }
             o.put("packageList", packages);
             if (free) {
-                paid(o);
+                paid(o, "FREE");
             }
             return ok(row("code", "0000", "msg", "下单成功", "serverIndo", shown(o)));
         });
@@ -283,11 +284,13 @@ final class ServiceRoutes {
             String to = call.get("serverStatus");
             Object from = o.get("serverStatus");
             if ("CANCELED".equals(to) && ("UNPAID".equals(from) || "INSERVICE".equals(from) || "BOND_PAY".equals(from))) {
-                if (!"UNPAID".equals(from)) {
-                    User owner = store.users.get(o.get("userId"));
-                    double back = due(o);
+                User owner = store.users.get(o.get("userId"));
+                double back = due(o);
+                if ("DEPOIST".equals(o.get("paidBy"))) {
                     owner.balance = Math.round((owner.balance + back) * 100) / 100.0;
                     trade(store, owner, "REFUND_DEPOIST", "DEPOIST_REFUND", "SUCCESSFUL", back, "", (String) o.get("id"));
+                } else if ("QUICK".equals(o.get("paidBy"))) {
+                    trade(store, owner, "REFUND_QUICK", "QUICK_REFUND", "PROCESSING", back, (String) o.get("paidAccount"), (String) o.get("id"));
                 }
             } else if (!("COMPLETED_FINISH".equals(to) && ("INSERVICE".equals(from) || "COMPLETED".equals(from)))) {
                 throw new Routes.Refused("订单当前状态不能变更");
@@ -327,7 +330,7 @@ final class ServiceRoutes {
             checkTradePassword(u, call.get("paymentPassword"));
             double amount = due(o);
             spend(u, amount);
-            paid(o);
+            paid(o, "DEPOIST");
             trade(store, u, "CONSUME", "DEPOIST_PAY", "SUCCESSFUL", amount, "", (String) o.get("id"));
             return ok(null);
         });
@@ -340,7 +343,7 @@ final class ServiceRoutes {
             checkTradePassword(u, call.get("paymentPassword"));
             double amount = due(o);
             spend(u, amount);
-            paid(o);
+            paid(o, "DEPOIST");
             trade(store, u, "CONSUME", "DEPOIST_BOND", "SUCCESSFUL", amount, "", (String) o.get("id"));
             return ok(null);
         });
@@ -364,7 +367,8 @@ final class ServiceRoutes {
         LawServer.Route payConfirm = call -> {
             Pending p = confirm(store, call, "PAY");
             Map<String, Object> o = order(store, p.orderId);
-            paid(o);
+            paid(o, "QUICK");
+            o.put("paidAccount", p.user.card.get("account"));
             trade(store, p.user, "CONSUME", "QUICK", "SUCCESSFUL", p.amount, (String) p.user.card.get("account"), p.orderId);
             return ok(null);
         };
