@@ -7,7 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +32,12 @@ import java.time.Duration;
  * The start: `mvn -q test -Dtest=Launcher`. Starts the server's replacement, points the app at it
  * through its own settings, starts the manifest's launcher activity (the app's LawApplication has
  * run first, as on a device), follows the screens the app opens, prints the last screen's view
- * tree and writes target/screen.png.
+ * tree (the views on screen) and writes target/screen.png.
+ *
+ * It runs as a first launch, as a new install does: WelcomeActivity shows its guide, and the
+ * Launcher swipes to the guide's last page and presses its enter button as a user would. The app
+ * then opens MainActivity, asks the replacement for the domain config and the navigation list, and
+ * builds its four bottom tabs and the home tab's channel strip from that list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +50,7 @@ public class Launcher {
         AppSettings.pointAppAt(app, server);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
+        enterFromGuide(activity);
         for (int step = 0; step < 100; step++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -61,13 +69,28 @@ public class Launcher {
         }
     }
 
+    /** On a first launch the guide shows: swipe to its last page and press its enter button, as a user does. */
+    private static void enterFromGuide(Activity activity) {
+        View enter = activity.findViewById(R.id.btn_home);
+        ViewGroup banner = activity.findViewById(R.id.banner_guide);
+        if (enter == null || banner == null) {
+            return;
+        }
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        enter.performClick();
+    }
+
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String id = view.getId() == View.NO_ID ? "" : " #" + idName(view);
@@ -81,7 +104,11 @@ public class Launcher {
         }
     }
 
+    /** A resource id's name; an id made at run time has none and prints as a number. */
     private static String idName(View view) {
+        if ((view.getId() >>> 24) == 0) {
+            return String.valueOf(view.getId());
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
