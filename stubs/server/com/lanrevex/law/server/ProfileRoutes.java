@@ -103,7 +103,7 @@ final class ProfileRoutes {
             }
             newPassword(call.get("newPassword1"), call.get("newPassword2"));
             u.password = call.get("newPassword1");
-            return ok(null);
+            return ok(row("msg", "修改成功"));
         });
         api(server, "/home/setUp/setPaymentPW", call -> {
             User u = me(server, call);
