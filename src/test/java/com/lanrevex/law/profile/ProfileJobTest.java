@@ -4,11 +4,27 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps the profile tests share: the main screen's tabs, and clicks on a text.
@@ -39,6 +55,36 @@ abstract class ProfileJobTest extends JobTest {
         while (!view.callOnClick()) {
             view = (View) view.getParent();
         }
+        idle();
+    }
+
+    /** A real 800x800 JPEG picture of noise (about 500 KB), as the picker's crop leaves it. */
+    protected File writePicture(String name) throws IOException {
+        File picture = new File(app.getCacheDir(), name);
+        BufferedImage image = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(name.hashCode());
+        for (int x = 0; x < 800; x++) {
+            for (int y = 0; y < 800; y++) {
+                image.setRGB(x, y, random.nextInt());
+            }
+        }
+        ImageIO.write(image, "jpg", picture);
+        return picture;
+    }
+
+    /**
+     * In the "拍照/相册" dialog the screen has shown, chooses the album, and answers the picker
+     * screen it starts with the result the picker gives for this picture.
+     */
+    protected static void pickFromAlbum(Activity screen, File picture) {
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(com.lanrevex.law.R.id.lv_select);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(new ImageItem(picture.getAbsolutePath()));
+        shadowOf(screen).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         idle();
     }
 }

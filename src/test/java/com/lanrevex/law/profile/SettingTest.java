@@ -7,29 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.DialogFragment;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.SettingActivity;
 import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.GlobalInfoManager;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Random;
-
-import javax.imageio.ImageIO;
+import java.util.Arrays;
 
 /**
  * 设置：本地开关与字号、换头像、清缓存
@@ -73,31 +68,35 @@ public class SettingTest extends ProfileJobTest {
         SettingActivity settings = openSettings();
 
         click(settings, R.id.rl_portrait);
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
-        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
-
-        // What the picker gives back: one cropped 800x800 picture.
-        File picture = new File(app.getCacheDir(), "crop_avatar.jpg");
-        BufferedImage image = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(1);
-        for (int x = 0; x < 800; x++) {
-            for (int y = 0; y < 800; y++) {
-                image.setRGB(x, y, random.nextInt());
-            }
-        }
-        ImageIO.write(image, "jpg", picture);
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(picture.getAbsolutePath()));
-        shadowOf(settings).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        File picture = writePicture("crop_avatar.jpg");
+        pickFromAlbum(settings, picture);
 
         waitForToast("上传成功");
         assertFalse(user.userImg.isEmpty());
         assertEquals(user.userImg, GlobalInfoManager.getsInstance(app).getUserImg());
         String stored = user.userImg.substring(user.userImg.lastIndexOf('/') + 1);
         assertTrue(server.store.files.get(stored).length < picture.length());
+    }
+
+    @Test
+    public void deniedPermissionLeadsToSystemSettings() {
+        loggedIn();
+        SettingActivity settings = openSettings();
+        click(settings, R.id.rl_portrait);
+
+        // The system's answer: every permission asked for is denied.
+        Fragment asking = settings.getSupportFragmentManager().findFragmentByTag("DevRingPermission");
+        String[] asked = shadowOf(settings).getLastRequestedPermission().requestedPermissions;
+        asking.onRequestPermissionsResult(1, asked, denied(asked.length));
+        clickInDialog("前往授权");
+
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    private static int[] denied(int count) {
+        int[] results = new int[count];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        return results;
     }
 
     @Test
