@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.lanrevex.law.JobTest;
@@ -85,6 +86,15 @@ abstract class ProfileJobTest extends JobTest {
         items.add(new ImageItem(picture.getAbsolutePath()));
         shadowOf(screen).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        idle();
+    }
+
+    /** Lays the list out on a phone-sized screen and clicks the item at this position. */
+    protected static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 }
