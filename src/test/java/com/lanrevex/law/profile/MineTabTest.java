@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lanrevex.law.R;
+import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.SettingActivity;
+import com.lanrevex.law.server.AppSettings;
 import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.GlobalInfoManager;
 
@@ -34,5 +36,19 @@ public class MineTabTest extends ProfileJobTest {
 
         click(main, R.id.iv_setting);
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestIsSentToLogin() {
+        // The profile store is a process-wide singleton: what earlier tests left in it is cleared.
+        GlobalInfoManager.getsInstance(app).clearAllInfo();
+        AppSettings.pointAppAt(app, server);
+        Activity main = openTab("我的");
+        assertTrue(findText(main.getWindow().getDecorView(), "未登录") != null);
+        for (int entry : new int[]{R.id.rl_my_collect, R.id.rl_my_message, R.id.rl_feedback, R.id.iv_setting}) {
+            click(main, entry);
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(View.GONE, main.findViewById(R.id.iv_point_msg).getVisibility());
     }
 }
