@@ -1,15 +1,18 @@
 package com.lanrevex.law.profile;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.lanrevex.law.JobTest;
+import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
-
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -24,11 +27,9 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Steps the profile tests share: the main screen's tabs, and clicks on a text.
+ * Steps the profile tests share: the main screen's tabs, clicks on a text, a dialog or a list
+ * item, and a picture picked from the album.
  */
 abstract class ProfileJobTest extends JobTest {
 
@@ -78,7 +79,7 @@ abstract class ProfileJobTest extends JobTest {
      * screen it starts with the result the picker gives for this picture.
      */
     protected static void pickFromAlbum(Activity screen, File picture) {
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(com.lanrevex.law.R.id.lv_select);
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         choices.performItemClick(choices.getChildAt(1), 1, 1);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());

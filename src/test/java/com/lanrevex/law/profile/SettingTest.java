@@ -9,8 +9,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.lanrevex.law.R;
@@ -19,7 +19,6 @@ import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.GlobalInfoManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
