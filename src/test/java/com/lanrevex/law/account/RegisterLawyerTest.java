@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
@@ -31,7 +30,7 @@ import java.util.List;
  * B3 律师注册：经 IntentUtil.toRegisterLawyerActivity 打开（应用里无人调用），从 province.json
  * 的省市选择器选地区，获取验证码后注册为律师并登录进入主页；律师注册页的输入检查
  */
-public class RegisterLawyerTest extends JobTest {
+public class RegisterLawyerTest extends AccountTest {
 
     private Activity lawyer() {
         Activity login = start(LoginActivity.class);

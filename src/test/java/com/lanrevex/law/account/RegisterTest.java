@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.CheckBox;
 
-import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * B2 注册：登录页的“注册”进入注册页，获取短信验证码、勾选协议后注册，并自动登录进入主页；
  * 注册页的输入检查，验证码错误与已注册手机号的拒绝
  */
-public class RegisterTest extends JobTest {
+public class RegisterTest extends AccountTest {
 
     /** 从登录页点“注册”打开的注册页 */
     private Activity register() {

@@ -1,0 +1,22 @@
+package com.lanrevex.law.account;
+
+import com.lanrevex.law.JobTest;
+import com.lanrevex.law.utils.GlobalInfoManager;
+
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+
+/**
+ * 账号页面测试的基类：每个测试如同新启动的进程，GlobalInfoManager 的单例不沿用上一个测试
+ * 那个应用的偏好（登录标记按用户 id 存放，沿用时会带进上一个测试的登录状态）
+ */
+abstract class AccountTest extends JobTest {
+
+    @Before
+    public void freshGlobalInfo() throws Exception {
+        Field instance = GlobalInfoManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanrevex.law.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.jalletia.devring.DevRing;
+import com.lanrevex.law.R;
+import com.lanrevex.law.mvp.view.activity.LoginActivity;
+import com.lanrevex.law.mvp.view.activity.MainActivity;
+import com.lanrevex.law.server.Store;
+import com.lanrevex.law.utils.GlobalInfoManager;
+
+import org.junit.Test;
+
+/**
+ * B7 登录过期：总线上的 "USER_LOGIN_OUTTIME"（应用里无人发出）让主页清除登录标记并打开登录页；
+ * 重新登录后登录页关闭，回到原来的主页
+ */
+public class SessionExpiryTest extends AccountTest {
+
+    @Test
+    public void expiryLeadsBackToLogin() {
+        Store.User user = loggedIn();
+        Activity main = start(MainActivity.class);
+        shadowOf(main).clearNextStartedActivities();
+
+        DevRing.busManager().postEvent("USER_LOGIN_OUTTIME");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertFalse(GlobalInfoManager.getsInstance(app).isLogin());
+
+        Activity login = startNext(main);
+        assertTrue(login instanceof LoginActivity);
+        type(login, R.id.et_login_account, user.mobile);
+        type(login, R.id.et_login_password, "abc123");
+        click(login, R.id.tv_login);
+
+        waitFor(login::isFinishing);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(GlobalInfoManager.getsInstance(app).isLogin());
+    }
+}
