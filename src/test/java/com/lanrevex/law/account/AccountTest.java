@@ -1,6 +1,10 @@
 package com.lanrevex.law.account;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.lanrevex.law.JobTest;
+import com.lanrevex.law.R;
 import com.lanrevex.law.utils.GlobalInfoManager;
 
 import org.junit.Before;
@@ -18,5 +22,12 @@ abstract class AccountTest extends JobTest {
         Field instance = GlobalInfoManager.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** 点注册页的协议链接，打开的协议页显示服务端给出的协议正文 */
+    void agreementShows(Activity register, String text) {
+        click(register, R.id.tv_agree);
+        TextView content = startNext(register).findViewById(R.id.tv_content);
+        waitFor(() -> content.getText().toString().trim().equals(text));
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * B3 律师注册：经 IntentUtil.toRegisterLawyerActivity 打开（应用里无人调用），从 province.json
- * 的省市选择器选地区，获取验证码后注册为律师并登录进入主页；律师注册页的输入检查
+ * 的省市选择器选地区，获取验证码、看过律师协议后注册为律师并登录进入主页；律师注册页的输入检查
  */
 public class RegisterLawyerTest extends AccountTest {
 
@@ -84,6 +84,7 @@ public class RegisterLawyerTest extends AccountTest {
         waitForToast("注册短信请暂时输入 123456");
         type(lawyer, R.id.et_password, "abc123");
         type(lawyer, R.id.et_smc_code, server.smsCode(mobile));
+        agreementShows(lawyer, "律师注册需提供真实执业信息。");
         ((CheckBox) lawyer.findViewById(R.id.cb_agree)).setChecked(true);
         click(lawyer, R.id.btn_register);
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B2 注册：登录页的“注册”进入注册页，获取短信验证码、勾选协议后注册，并自动登录进入主页；
+ * B2 注册：登录页的“注册”进入注册页，获取短信验证码、看过并勾选用户协议后注册，并自动登录进入主页；
  * 注册页的输入检查，验证码错误与已注册手机号的拒绝
  */
 public class RegisterTest extends AccountTest {
@@ -47,6 +47,7 @@ public class RegisterTest extends AccountTest {
         requestCode(register, mobile);
         type(register, R.id.et_password, "abc123");
         type(register, R.id.et_smc_code, server.smsCode(mobile));
+        agreementShows(register, "注册即表示您同意遵守本协议。");
         ((CheckBox) register.findViewById(R.id.cb_agree)).setChecked(true);
         click(register, R.id.btn_register);
 
