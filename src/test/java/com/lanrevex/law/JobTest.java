@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +43,11 @@ public abstract class JobTest {
     protected Application app;
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws ReflectiveOperationException {
+        // GlobalInfoManager keeps the first test's preferences in a static; each test is a new install.
+        Field instance = GlobalInfoManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         app = RuntimeEnvironment.getApplication();
         server = LawServer.start();
         AppSettings.pointAppAt(app, server);

@@ -21,12 +21,9 @@ import com.lanrevex.law.R;
 import com.lanrevex.law.app.constants.Constants;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
 import com.lanrevex.law.mvp.view.activity.WelcomeActivity;
-import com.lanrevex.law.utils.GlobalInfoManager;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +33,6 @@ import static com.lanrevex.law.server.Store.row;
 
 /** A1 and A2: the welcome screen, the first-launch guide and the main screen's tabs. */
 public class StartTest extends JobTest {
-
-    /** GlobalInfoManager keeps the first test's preferences in a static; each test is a new install. */
-    @Before
-    public void freshGlobalInfo() throws ReflectiveOperationException {
-        Field instance = GlobalInfoManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void firstLaunchShowsGuideAndEnterOpensMain() {

@@ -20,15 +20,12 @@ import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
 import com.lanrevex.law.mvp.view.activity.VideoDetailActivity;
 import com.lanrevex.law.server.Store;
-import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lanrevex.law.utils.IntentUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -36,14 +33,6 @@ import cn.jzvd.JzvdStd;
 
 /** E1 and E2: the "视频" channel's list and the video screen. */
 public class VideoTest extends JobTest {
-
-    /** GlobalInfoManager keeps the first test's preferences in a static; each test is a new install. */
-    @Before
-    public void freshGlobalInfo() throws ReflectiveOperationException {
-        Field instance = GlobalInfoManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void videoChannelListsVideosAndOpensOne() {
