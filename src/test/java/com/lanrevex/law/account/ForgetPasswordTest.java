@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.ForgetPasswordActivity;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
  * B4 忘记密码：登录页的“忘记密码”进入找回密码页，凭短信验证码设置新密码后关闭；
  * 找回密码页的输入检查，未注册手机号与错误验证码的拒绝
  */
-public class ForgetPasswordTest extends AccountTest {
+public class ForgetPasswordTest extends JobTest {
 
     private Activity forget() {
         Activity login = start(LoginActivity.class);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * B1 登录：从登录页输入手机号、密码登录，进入主页；登录页的输入检查与服务端的拒绝
  */
-public class LoginTest extends AccountTest {
+public class LoginTest extends JobTest {
 
     private Store.User user() {
         return server.store.addUser(newMobile(), "abc123", "PERSONAL", "USER");

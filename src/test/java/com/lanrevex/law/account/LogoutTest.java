@@ -14,6 +14,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
@@ -28,7 +29,7 @@ import org.junit.Test;
  * B6 退出登录：主页“我的”页的设置按钮进入设置页，“退出登录”通知服务端后回到登录页，
  * 清除本地的用户信息与登录标记；未登录时不显示该入口
  */
-public class LogoutTest extends AccountTest {
+public class LogoutTest extends JobTest {
 
     /** 主页“我的”页里的设置按钮 */
     private static View mineSetting(Activity main) {

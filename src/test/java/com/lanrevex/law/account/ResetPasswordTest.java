@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.ResetPasswordActivity;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * B5 重置密码：经 IntentUtil.toResetPasswordActivity(手机号, 验证码) 打开（应用里无人调用），
  * 两次输入新密码后重置并回到登录页；两次输入的检查与错误验证码的拒绝
  */
-public class ResetPasswordTest extends AccountTest {
+public class ResetPasswordTest extends JobTest {
 
     private Activity reset(String mobile, String smsCode) {
         Activity login = start(LoginActivity.class);

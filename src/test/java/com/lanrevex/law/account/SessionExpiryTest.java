@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.jalletia.devring.DevRing;
+import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
@@ -20,7 +21,7 @@ import org.junit.Test;
  * B7 登录过期：总线上的 "USER_LOGIN_OUTTIME"（应用里无人发出）让主页清除登录标记并打开登录页；
  * 重新登录后登录页关闭，回到原来的主页
  */
-public class SessionExpiryTest extends AccountTest {
+public class SessionExpiryTest extends JobTest {
 
     @Test
     public void expiryLeadsBackToLogin() {
