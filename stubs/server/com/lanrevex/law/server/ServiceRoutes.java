@@ -255,7 +255,7 @@ final class ServiceRoutes {
                         && ("INSERVICE".equals(o.get("serverStatus")) || "COMPLETED".equals(o.get("serverStatus")))) {
                     long end = (Long) o.get("payTime") + Long.parseLong((String) o.get("productTerm")) * 86_400_000L;
                     Map<String, Object> s = new LinkedHashMap<>(o);
-                    s.put("surplusTime", "剩余" + Math.max(0, (end - System.currentTimeMillis() + 86_399_999L) / 86_400_000L) + "天");
+                    s.put("surplusTime", Math.max(0, (end - System.currentTimeMillis() + 86_399_999L) / 86_400_000L) + "天");
                     list.add(s);
                 }
             }

@@ -156,9 +156,6 @@ public class ServiceInServceFragment extends BaseFragment<ServiceInServicePresen
                     @Override
                     public void onClick(View v) {
                         if (mPresenter != null) {
-                            // Sends "COMPLETED_FINISH", while changeOrderSuccess only toasts for
-                            // "CANCELED" and "SUCCESSFUL"; any other status returned shows
-                            // nothing.
                             mPresenter.changeOrder(mAdapter.getData().get(position).getId(), "COMPLETED_FINISH");
                         }
                     }
@@ -240,7 +237,7 @@ public class ServiceInServceFragment extends BaseFragment<ServiceInServicePresen
             case "CANCELED":
                 showToast("服务取消成功");
                 break;
-            case "SUCCESSFUL":
+            case "COMPLETED_FINISH":
                 showToast("服务确认成功");
                 break;
         }
