@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanrevex.law.JobTest;
@@ -79,6 +80,12 @@ public class ServiceTabTest extends JobTest {
         assertEquals(user.id, client.getString("userId"));
         assertEquals(user.mobile, client.getString("mobile"));
         assertEquals("android", client.getString("clientType"));
+        law.hideTab(null);
+        waitFor(() -> main.findViewById(R.id.ll_navigation).getVisibility() == View.GONE);
+        law.showTab(null);
+        waitFor(() -> main.findViewById(R.id.ll_navigation).getVisibility() == View.VISIBLE);
+        law.showToast("页面提示");
+        assertEquals("页面提示", ShadowToast.getTextOfLatestToast());
 
         law.buyEntrust("{\"remark\":\"合同纠纷\",\"mail\":\"a@b.cn\",\"amount\":100,\"province\":\"北京\",\"city\":\"北京\"}");
         next();
