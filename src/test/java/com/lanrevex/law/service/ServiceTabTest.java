@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
@@ -76,6 +77,15 @@ public class ServiceTabTest extends JobTest {
         assertEquals(server.baseUrl() + "/h5/#/", shadowOf(ServiceFragment.webview).getLastLoadedUrl());
         assertTrue(ServiceFragment.webview.getSettings().getUserAgentString().endsWith(" JTWFAPP/Android/1.0"));
         assertTrue(page().contains("window.law.buyEntrust"));
+        boolean[] cancelled = {false};
+        shadowOf(ServiceFragment.webview).getWebViewClient().onReceivedSslError(ServiceFragment.webview,
+                new SslErrorHandler() {
+                    @Override
+                    public void cancel() {
+                        cancelled[0] = true;
+                    }
+                }, null);
+        assertTrue("an SSL error cancels the load", cancelled[0]);
         JSONObject client = new JSONObject(law.getClientInfo(null));
         assertEquals(user.id, client.getString("userId"));
         assertEquals(user.mobile, client.getString("mobile"));
