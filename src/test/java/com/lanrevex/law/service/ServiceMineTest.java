@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -120,6 +122,25 @@ public class ServiceMineTest extends JobTest {
         click(orders, R.id.tv_canceled);
         assertEquals("我的委托", text(row(orders, ServiceCancelFragment.class, cancelled.get("id")), R.id.tv_service_name));
         assertTrue(orders.findViewById(R.id.tv_canceled).isSelected());
+    }
+
+    @Test
+    public void unpaidOrderLeavesTheListWhenItsPayTimeRunsOut() {
+        user = loggedIn();
+        Map<String, Object> order = product("UNPAID");
+        // The server gives an order 30 minutes to be paid; this one has 20 seconds left.
+        long window = 30 * 60_000L;
+        order.put("storeTime", System.currentTimeMillis() - window + 20_000);
+        ServiceMineActivity orders = openOrders(0);
+        View row = row(orders, ServiceUnPayFragment.class, order.get("id"));
+        assertTrue(text(row, R.id.tv_cd).startsWith("请在"));
+
+        // The 20 seconds pass, on the server and on the row's countdown.
+        order.put("storeTime", System.currentTimeMillis() - window);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+
+        waitFor(() -> findRow(orders, ServiceUnPayFragment.class, order.get("id")) == null);
+        assertEquals("CANCELED", order.get("serverStatus"));
     }
 
     @Test
