@@ -9,7 +9,6 @@ import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.model.ServiceModel;
 import com.lanrevex.law.server.Store;
-import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lanrevex.law.utils.IntentUtil;
 
 import org.junit.Test;
@@ -49,8 +48,6 @@ public class ServiceListsTest extends JobTest {
 
     @Test
     public void myServicesNeedALogin() {
-        // The profile manager is one per process: an earlier test's login is cleared as logout does.
-        GlobalInfoManager.getsInstance(app).clearUserInfo();
         Activity host = host();
         IntentUtil.toMyServiceActivity(host);
         startNext(host);

@@ -22,7 +22,6 @@ import com.lanrevex.law.mvp.view.activity.PaymentActivity;
 import com.lanrevex.law.mvp.view.activity.ServiceMineActivity;
 import com.lanrevex.law.mvp.view.fragment.ServiceFragment;
 import com.lanrevex.law.server.Store;
-import com.lanrevex.law.utils.GlobalInfoManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -175,8 +174,6 @@ public class ServiceTabTest extends JobTest {
 
     @Test
     public void loggedOutPageIsRefusedAndSentToLogin() {
-        // The profile manager is one per process: an earlier test's login is cleared as logout does.
-        GlobalInfoManager.getsInstance(app).clearUserInfo();
         JSApi law = openServiceTab();
 
         law.buyService("{\"productId\":\"" + server.store.products.get(0).get("id") + "\",\"useType\":\"PAY\"}");
