@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public class LawCommentModel implements ILawCommentModel {
         return Observable.create(new ObservableOnSubscribe<List<CircleItem>>() {
             @Override
             public void subscribe(ObservableEmitter<List<CircleItem>> emitter) throws Exception {
-                emitter.onNext(null);
+                emitter.onNext(new ArrayList<CircleItem>());
             }
         });
     }
