@@ -244,7 +244,7 @@ final class NewsRoutes {
         });
         api(server, "/searchKeywords/get", call -> ok(pageOf(me(server, call).keywords, call, k -> row("content", k))));
         api(server, "/outer/addOuterArticle", call -> {
-            Map<String, Object> a = row("id", store.nextId(), "userId", call.get("userId"),
+            Map<String, Object> a = row("id", store.nextId(), "userId", me(server, call).id,
                     "title", need(call, "title", "请输入标题"), "content", need(call, "content", "请输入内容"),
                     "files", ProfileRoutes.keep(server, call), "subTime", System.currentTimeMillis());
             store.articles.add(a);
