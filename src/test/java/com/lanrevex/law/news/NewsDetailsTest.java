@@ -95,7 +95,7 @@ public class NewsDetailsTest extends NewsScreens {
 
         row.findViewById(R.id.tv_reply).performClick();
         idle();
-        typeInDialog(R.id.et_video_comment, "同意");
+        typeInDialog(R.id.et_video_comment, "赞同这个观点");
         clickInDialog(R.id.tv_video_send);
         waitFor(() -> comments().size() == 2);
         assertEquals(comments().get(0).get("id"), comments().get(1).get("topId"));
