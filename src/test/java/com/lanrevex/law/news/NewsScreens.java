@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
-import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lanrevex.law.utils.IntentUtil;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,14 +21,6 @@ import java.util.Map;
 
 /** What the news screens' tests share: a caller screen, a fresh article, rows and dialogs. */
 abstract class NewsScreens extends JobTest {
-
-    /** Each test starts logged out, whatever user an earlier test left in the app's settings. */
-    @Before
-    public void loggedOut() {
-        GlobalInfoManager info = GlobalInfoManager.getsInstance(app);
-        info.clearUserInfo();
-        info.setLogin(false);
-    }
 
     /** A screen to start others from through IntentUtil, as their callers do. */
     protected Activity host() {
