@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
+import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lanrevex.law.utils.IntentUtil;
 
 import org.robolectric.Robolectric;
