@@ -22,9 +22,10 @@ import org.junit.Test;
 public class MineTabTest extends ProfileJobTest {
 
     @Test
-    public void mineTabShowsProfileAndBadges() {
+    public void mineTabShowsProfileAndBadges() throws Exception {
         Store.User user = loggedIn();
-        server.store.orders.add(Store.row("userId", user.id, "serverStatus", "UNPAID"));
+        post("/server/product/placeAnOrder", "userId", user.id,
+                "productId", (String) server.store.products.get(0).get("id"), "useType", "PAY");
         user.card = Store.row("account", "6222020000000000");
 
         Activity main = openTab("我的");

@@ -14,10 +14,6 @@ import com.lanrevex.law.server.Store;
 
 import org.junit.Test;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -25,23 +21,13 @@ import java.util.Map;
  */
 public class MyMsgTest extends ProfileJobTest {
 
-    /** Another user answers the question, through the server's own endpoint. */
-    private void answer(Store.User by, Map<String, Object> question, String text) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/api/v2/question/addComm").openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("userId=" + by.id + "&questionId=" + question.get("id") + "&commComment="
-                    + URLEncoder.encode(text, "UTF-8")).getBytes("UTF-8"));
-        }
-        assertEquals(200, http.getResponseCode());
-    }
-
     @Test
     public void answeredQuestionShowsAndOpens() throws Exception {
         Store.User user = loggedIn();
         Map<String, Object> question = server.store.addQuestion(user,
                 (String) server.store.qaTypes.get(1).get("id"), "试用期被辞退有补偿吗？");
-        answer(server.store.addUser(newMobile(), "abc123", "PERSONAL", "LAWYER"), question, "视情况而定");
+        Store.User lawyer = server.store.addUser(newMobile(), "abc123", "PERSONAL", "LAWYER");
+        post("/question/addComm", "userId", lawyer.id, "questionId", (String) question.get("id"), "commComment", "视情况而定");
 
         Activity mine = openTab("我的");
         waitFor(() -> mine.findViewById(R.id.iv_point_msg).getVisibility() == View.VISIBLE);
