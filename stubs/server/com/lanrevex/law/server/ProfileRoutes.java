@@ -1,6 +1,7 @@
 /*
  * Profile endpoints of the app's server replacement: user info, nickname, avatar upload, login
- * and trade passwords, messages (answers to the user's questions) and feedback.
+ * and trade passwords, messages (answers to the user's questions), feedback, and the packages of
+ * published releases.
  */
 package com.lanrevex.law.server;
 

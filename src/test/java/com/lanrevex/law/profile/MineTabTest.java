@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.lanrevex.law.R;
@@ -37,6 +38,12 @@ public class MineTabTest extends ProfileJobTest {
 
         click(main, R.id.iv_setting);
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        click(main, R.id.iv_service);
+        clickInDialog("拨打");
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01000000000", dial.getDataString());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class UpdateTest extends ProfileJobTest {
     }
 
     @Test
-    public void settingsCheckSaysLatestOrForcesUpdate() {
+    public void settingsCheckSaysLatestOrForcesUpdateWhosePackageIsGone() {
         loggedIn();
         SettingActivity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class));
         click(settings, R.id.rl_version);
@@ -80,5 +80,11 @@ public class UpdateTest extends ProfileJobTest {
         click(settings, R.id.rl_version);
         Dialog dialog = waitForUpdateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_update_cancel).getVisibility());
+
+        // The package is withdrawn before it is fetched: the server answers 404.
+        server.store.files.remove("law-" + (installed + 1) + ".apk");
+        dialog.findViewById(R.id.tv_update_yes).performClick();
+        Robolectric.buildService(UpdateService.class, shadowOf(settings).getNextStartedService()).create().startCommand(0, 1);
+        waitForToast("新版本下载失败");
     }
 }
