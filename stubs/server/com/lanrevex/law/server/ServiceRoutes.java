@@ -160,7 +160,7 @@ final class ServiceRoutes {
         api(server, "/server/bank/getUserAcc", call -> {
             User u = me(server, call);
             if (u.card == null) {
-                throw new Routes.Refused("未绑定银行卡");
+                return ok(null);
             }
             Map<String, Object> card = new LinkedHashMap<>(u.card);
             card.put("bankInfo", find(store.banks, "bankCode", card.get("bank")));
