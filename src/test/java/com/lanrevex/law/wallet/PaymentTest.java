@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.model.ServiceModel;
@@ -35,14 +34,9 @@ public class PaymentTest extends WalletJobTest {
         return o != null ? o : Store.find(server.store.orders, "orderCode", id);
     }
 
-    /** Chooses the card, pays, and types the SMS code sent to the card's mobile (or a wrong one). */
     private void payByCard(Activity pay, Store.User user, boolean rightCode) {
-        Dialog before = dialog();
         click(pay, R.id.rl_bank_pay);
-        click(pay, R.id.tv_pay);
-        waitFor(() -> dialog() != before && dialog().isShowing());
-        String code = server.smsCode(user.mobile);
-        inDialog(R.id.et_recharge_sms, rightCode ? code : (code.equals("000000") ? "111111" : "000000"), R.id.tv_recharge_commit);
+        confirmBySms(pay, R.id.tv_pay, user, rightCode);
     }
 
     @Test

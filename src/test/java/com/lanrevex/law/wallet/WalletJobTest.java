@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.lanrevex.law.JobTest;
+import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.model.ServiceModel;
 import com.lanrevex.law.server.Store;
+import com.lanrevex.law.utils.IntentUtil;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -43,6 +45,24 @@ abstract class WalletJobTest extends JobTest {
     /** The screen that IntentUtil's calls are made from. */
     Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The wallet as Mine opens it for a user with a bound card, once it shows the balance. */
+    Activity wallet(String shown) {
+        Activity host = host();
+        IntentUtil.toWalletActivity(host);
+        Activity wallet = startNext(host);
+        waitForText(wallet, shown);
+        return wallet;
+    }
+
+    /** Clicks the button that asks for an SMS code, then types the code sent to the card's mobile (or a wrong one). */
+    void confirmBySms(Activity activity, int button, Store.User user, boolean rightCode) {
+        Dialog before = dialog();
+        click(activity, button);
+        waitFor(() -> dialog() != before && dialog().isShowing());
+        String code = server.smsCode(user.mobile);
+        inDialog(R.id.et_recharge_sms, rightCode ? code : (code.equals("000000") ? "111111" : "000000"), R.id.tv_recharge_commit);
     }
 
     static Dialog dialog() {

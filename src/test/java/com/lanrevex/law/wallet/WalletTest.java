@@ -23,14 +23,6 @@ import org.junit.Test;
 /** I2 the wallet and I5 its trade records. */
 public class WalletTest extends WalletJobTest {
 
-    private Activity wallet(String shown) {
-        Activity host = host();
-        IntentUtil.toWalletActivity(host);
-        Activity wallet = startNext(host);
-        waitForText(wallet, shown);
-        return wallet;
-    }
-
     @Test
     public void walletShowsTheBalanceAndOpensRechargeAndWithdraw() {
         userWithCard(12.5);
