@@ -84,9 +84,6 @@ public class CardTest extends WalletJobTest {
 
     @Test
     public void bindingChecksTheFormAndTheSmsCode() {
-        // Logged out: no profile, and no login flag left under the empty user id.
-        GlobalInfoManager.getsInstance(app).clearUserInfo();
-        GlobalInfoManager.getsInstance(app).setLogin(false);
         Activity loggedOut = bindCard();
         click(loggedOut, R.id.tv_get_sms);
         assertEquals(LoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
