@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.model.ServiceModel;
+import com.lanrevex.law.mvp.view.activity.BindCardActivity;
 import com.lanrevex.law.mvp.view.activity.ForgetTradePwdActivity;
 import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.IntentUtil;
@@ -122,5 +124,19 @@ public class PaymentTest extends WalletJobTest {
         waitForToast("支付成功");
         assertEquals(10.0, user.balance, 0.001);
         assertEquals("BOND_PAY", order(order).get("serverStatus"));
+    }
+
+    @Test
+    public void withoutACardTheCashierOffersToBindOne() {
+        Store.User user = loggedIn();
+        String order = buyProduct(user);
+        Activity host = host();
+        IntentUtil.toPaymentActivity(host, 99.0, order, true);
+        Activity pay = startNext(host);
+
+        waitFor(() -> pay.findViewById(R.id.rl_bank_pay).getVisibility() == View.GONE);
+        assertEquals(View.GONE, pay.findViewById(R.id.tv_pay).getVisibility());
+        click(pay, R.id.rl_bind_card);
+        assertEquals(BindCardActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 }
