@@ -45,12 +45,12 @@ public class CollectionTest extends ProfileJobTest {
     }
 
     @Test
-    public void favouritesAreDeletedInBulk() {
+    public void favouritesAreDeletedInBulk() throws Exception {
         Store.User user = loggedIn();
         Map<String, Object> news = server.store.news.get(0);
         Map<String, Object> question = server.store.questions.get(0);
-        user.favourites.add((String) news.get("id"));
-        user.favourites.add((String) question.get("id"));
+        post("/favorites", "userId", user.id, "newsId", (String) news.get("id"));
+        post("/question/queBehave", "userId", user.id, "questionId", (String) question.get("id"), "behaveType", "2");
 
         Activity mine = openTab("我的");
         click(mine, R.id.rl_my_collect);
