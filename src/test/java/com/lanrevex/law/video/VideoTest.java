@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrevex.law.JobTest;
@@ -77,9 +78,11 @@ public class VideoTest extends JobTest {
         assertTrue(server.store.praises.get(comment.get("id")).contains(user.id));
 
         click(video, R.id.rl_collect);
-        waitFor(() -> user.favourites.contains(id));
+        waitFor(() -> collectIcon(video) == R.mipmap.ic_collect);
+        assertTrue(user.favourites.contains(id));
         click(video, R.id.rl_collect);
-        waitFor(() -> !user.favourites.contains(id));
+        waitFor(() -> collectIcon(video) == R.mipmap.ic_collect_no);
+        assertFalse(user.favourites.contains(id));
 
         click(video, R.id.iv_share);
         assertNotNull(video.getFragmentManager().findFragmentByTag("share"));
@@ -183,5 +186,10 @@ public class VideoTest extends JobTest {
 
     private String newsId(String title) {
         return (String) Store.find(server.store.news, "title", title).get("id");
+    }
+
+    /** The favourite icon the screen shows; it changes only once the server's answer is read. */
+    private static int collectIcon(Activity video) {
+        return shadowOf(((ImageView) video.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId();
     }
 }
