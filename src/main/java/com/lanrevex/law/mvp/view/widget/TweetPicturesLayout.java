@@ -49,7 +49,6 @@ public class TweetPicturesLayout extends ViewGroup implements View.OnClickListen
         for (int i = 0; i < images.length; i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setTag(i);
             imageView.setOnClickListener(this);
             addView(imageView);
             DevRing.imageManager().loadNet(images[i].getImgUrl(), imageView);
@@ -65,7 +64,7 @@ public class TweetPicturesLayout extends ViewGroup implements View.OnClickListen
         for (Image image : mImages) {
             urls.add(image.getImgUrl());
         }
-        IntentUtil.toImageGalleryActivity((Activity) getContext(), urls, (Integer) v.getTag());
+        IntentUtil.toImageGalleryActivity((Activity) getContext(), urls, indexOfChild(v));
     }
 
     private int cellSize(int width) {
