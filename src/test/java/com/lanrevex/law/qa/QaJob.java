@@ -30,10 +30,11 @@ import javax.imageio.ImageIO;
  */
 abstract class QaJob extends JobTest {
 
-    /** The app keeps its preferences in a singleton that outlives a test: each test starts logged out. */
+    /** The app's preferences outlive a test (a singleton holds them): each test starts logged out. */
     @Before
     public void loggedOut() {
         GlobalInfoManager.getsInstance(app).clearUserInfo();
+        GlobalInfoManager.getsInstance(app).setLogin(false);
     }
 
     /** A question of the test's own, as the server stores it. */
