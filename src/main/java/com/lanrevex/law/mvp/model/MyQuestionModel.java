@@ -20,7 +20,6 @@ public class MyQuestionModel implements IMyQuestionModel {
             @Override
             public void subscribe(ObservableEmitter<List<Question>> emitter) throws Exception {
                 List<Question> mList = new ArrayList<>();
-                mList.addAll(null);
 
                 for (Question question : mList) {
                 }

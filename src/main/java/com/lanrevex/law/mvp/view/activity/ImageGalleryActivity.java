@@ -105,13 +105,12 @@ public class ImageGalleryActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     private void removeImg() {
-        // The label is not refreshed here, so it keeps the old count until another page is
-        // selected.
+        if (mImageUrls.isEmpty()) {
+            return;
+        }
         mImageUrls.remove(mCurPosition);
-        // PagerAdapter keeps pages that are already built unless getItemPosition returns
-        // POSITION_NONE. This adapter uses the default, so views that are on screen may keep
-        // showing the removed image.
         mAdapter.notifyDataSetChanged();
+        onPageSelected(vp_image.getCurrentItem());
     }
 
     /**
@@ -156,6 +155,14 @@ public class ImageGalleryActivity extends BaseActivity implements ViewPager.OnPa
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+        }
+
+        /**
+         * Pages are built again after a removal, so none keeps showing the removed image.
+         */
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
         @Override
