@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
@@ -56,7 +57,9 @@ public class QaDetailTest extends QaJob {
         waitForText(detail, "0条回复");
         detail.findViewById(R.id.fl_footer).findViewById(R.id.tv_discuss).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((android.widget.TextView) sheet.findViewById(R.id.et_send)).setText("试用期内解除合同一般无需补偿。");
+        assertFalse(sheet.findViewById(R.id.tv_send).isEnabled());
+        ((TextView) sheet.findViewById(R.id.et_send)).setText("试用期内解除合同一般无需补偿。");
+        assertTrue(sheet.findViewById(R.id.tv_send).isEnabled());
         sheet.findViewById(R.id.iv_photo).performClick();
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         choices.performItemClick(null, 1, 1);
@@ -66,6 +69,21 @@ public class QaDetailTest extends QaJob {
         Map<String, Object> stored = server.store.answers.get(server.store.answers.size() - 1);
         assertEquals("试用期内解除合同一般无需补偿。", stored.get("commContent"));
         assertEquals(1, ((List<?>) stored.get("answerImgList")).size());
+        assertEquals(1, q.get("answerCount"));
+    }
+
+    @Test
+    public void answerFromTheReplyBox() {
+        loggedIn();
+        Map<String, Object> q = question("工伤认定要多久？");
+        QaDetailActivity detail = open(q);
+        waitForText(detail, "0条回复");
+        click(detail, R.id.tv_discuss);
+        click(detail, R.id.tv_send);
+        type(detail, R.id.et_send, "一般自受理之日起六十日内作出。");
+        click(detail, R.id.tv_send);
+        waitForToast("评论成功");
+        waitForText(detail, "一般自受理之日起六十日内作出。");
         assertEquals(1, q.get("answerCount"));
     }
 
@@ -103,6 +121,11 @@ public class QaDetailTest extends QaJob {
         click(detail, R.id.iv_collect);
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         click(detail, R.id.iv_report);
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.fl_footer).findViewById(R.id.tv_discuss).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.et_send)).setText("未登录的回答");
+        sheet.findViewById(R.id.tv_send).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
