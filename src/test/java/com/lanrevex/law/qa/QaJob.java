@@ -15,6 +15,7 @@ import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
+import org.junit.After;
 import org.junit.Before;
 
 import java.awt.image.BufferedImage;
@@ -35,6 +36,15 @@ abstract class QaJob extends JobTest {
     public void loggedOut() {
         GlobalInfoManager.getsInstance(app).clearUserInfo();
         GlobalInfoManager.getsInstance(app).setLogin(false);
+    }
+
+    /** Lets answers still on their way (a list refreshed by an event) land before the next test. */
+    @After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            idle();
+            Thread.sleep(10);
+        }
     }
 
     /** A question of the test's own, as the server stores it. */
