@@ -64,7 +64,6 @@ public abstract class JobTest {
         Store.User user = server.store.addUser(mobile, "abc123", "PERSONAL", "USER");
         @SuppressWarnings("unchecked")
         HttpResult<UserInfoBean> result = (HttpResult<UserInfoBean>) new LoginModel().login(mobile, "abc123", "device").blockingFirst();
-        GlobalInfoManager.getsInstance(app).setLogin(true);
         GlobalInfoManager.getsInstance(app).saveUserInfo(result.getData());
         return user;
     }

@@ -11,12 +11,10 @@ import android.view.ViewParent;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.server.Store;
-import com.lanrevex.law.utils.GlobalInfoManager;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.After;
-import org.junit.Before;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -30,13 +28,6 @@ import javax.imageio.ImageIO;
  * 问答各页测试共用：自备的问题与回答、点列表行、以图片选择器的结果答复页面
  */
 abstract class QaJob extends JobTest {
-
-    /** The app's preferences outlive a test (a singleton holds them): each test starts logged out. */
-    @Before
-    public void loggedOut() {
-        GlobalInfoManager.getsInstance(app).clearUserInfo();
-        GlobalInfoManager.getsInstance(app).setLogin(false);
-    }
 
     /** Lets answers still on their way (a list refreshed by an event) land before the next test. */
     @After
