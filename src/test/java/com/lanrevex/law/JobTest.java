@@ -1,5 +1,6 @@
 package com.lanrevex.law;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import com.lanrevex.law.server.AppSettings;
 import com.lanrevex.law.server.LawServer;
 import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.GlobalInfoManager;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,9 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * Base of the job tests: the app's own LawApplication has run; the server's replacement is
@@ -142,6 +153,31 @@ public abstract class JobTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** A real JPEG picture of noise, as a camera or the picker's crop leaves it. */
+    protected File writePicture(String name, int size) throws IOException {
+        File picture = new File(app.getCacheDir(), name);
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(name.hashCode());
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                image.setRGB(x, y, random.nextInt());
+            }
+        }
+        ImageIO.write(image, "jpg", picture);
+        return picture;
+    }
+
+    /** Answers the screen's request to the image picker with this picture, as the picker would. */
+    protected static void answerPicker(Activity screen, File picture) {
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ImageGridActivity.class.getName(), request.getComponent().getClassName());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(new ImageItem(picture.getAbsolutePath()));
+        shadowOf(screen).receiveResult(request, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        idle();
     }
 
     protected static void click(Activity activity, int id) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -15,17 +13,10 @@ import android.widget.TextView;
 
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
-import com.lanrevex.law.mvp.view.activity.PublishActivity;
 import com.lanrevex.law.utils.IntentUtil;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,12 +56,7 @@ public class PublishTest extends NewsScreens {
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_nine_picture).performClick();
         idle();
         ((ListView) dialog().findViewById(R.id.lv_select)).performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(picture()));
-        shadowOf(screen).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        answerPicker(screen, writePicture("photo.jpg", 40));
 
         click(screen, R.id.tv_commit);
         waitForToast("发布成功");
@@ -107,13 +93,4 @@ public class PublishTest extends NewsScreens {
         assertTrue(articles("只有空格").isEmpty());
     }
 
-    private String picture() throws IOException {
-        File file = new File(app.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
 }

@@ -37,7 +37,7 @@ public class FeedbackTest extends ProfileJobTest {
         GridView grid = feedback.findViewById(R.id.grid_view);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_nine_picture).performClick();
         idle();
-        File picture = writePicture("feedback.jpg");
+        File picture = writePicture("feedback.jpg", 800);
         pickFromAlbum(feedback, picture);
         assertEquals(2, grid.getAdapter().getCount());
         click(feedback, R.id.btn_commit);

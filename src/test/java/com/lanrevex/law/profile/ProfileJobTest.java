@@ -1,7 +1,6 @@
 package com.lanrevex.law.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,23 +12,15 @@ import android.widget.ListView;
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.Random;
-
-import javax.imageio.ImageIO;
 
 /**
  * Steps the profile tests share: the main screen's tabs, clicks on a text, a dialog or a list
@@ -64,20 +55,6 @@ abstract class ProfileJobTest extends JobTest {
         idle();
     }
 
-    /** A real 800x800 JPEG picture of noise (about 500 KB), as the picker's crop leaves it. */
-    protected File writePicture(String name) throws IOException {
-        File picture = new File(app.getCacheDir(), name);
-        BufferedImage image = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(name.hashCode());
-        for (int x = 0; x < 800; x++) {
-            for (int y = 0; y < 800; y++) {
-                image.setRGB(x, y, random.nextInt());
-            }
-        }
-        ImageIO.write(image, "jpg", picture);
-        return picture;
-    }
-
     /**
      * In the "拍照/相册" dialog the screen has shown, chooses the album, and answers the picker
      * screen it starts with the result the picker gives for this picture.
@@ -85,13 +62,7 @@ abstract class ProfileJobTest extends JobTest {
     protected static void pickFromAlbum(Activity screen, File picture) {
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
         choices.performItemClick(choices.getChildAt(1), 1, 1);
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(picture.getAbsolutePath()));
-        shadowOf(screen).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        idle();
+        answerPicker(screen, picture);
     }
 
     /** Lays the list out on a phone-sized screen and clicks the item at this position. */

@@ -67,7 +67,7 @@ public class SettingTest extends ProfileJobTest {
         SettingActivity settings = openSettings();
 
         click(settings, R.id.rl_portrait);
-        File picture = writePicture("crop_avatar.jpg");
+        File picture = writePicture("crop_avatar.jpg", 800);
         pickFromAlbum(settings, picture);
 
         waitForToast("上传成功");

@@ -4,25 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
 
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.server.Store;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.After;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /**
  * 问答各页测试共用：自备的问题与回答、点列表行、以图片选择器的结果答复页面
@@ -77,14 +71,8 @@ abstract class QaJob extends JobTest {
 
     /** Answers the screen's request to the picker with a real image file, as the picker would. */
     protected File pick(Activity activity) throws IOException {
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File file = File.createTempFile("pick", ".png", app.getCacheDir());
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(file.getAbsolutePath()));
-        shadowOf(activity).receiveResult(request, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        idle();
+        File file = writePicture("pick" + System.nanoTime() + ".jpg", 8);
+        answerPicker(activity, file);
         return file;
     }
 }
