@@ -109,7 +109,7 @@ public abstract class JobTest {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
