@@ -318,6 +318,9 @@ final class ServiceRoutes {
             i.put("id", store.nextId());
             i.put("userId", u.id);
             i.put("kind", call.path.endsWith("ZZSFP") ? "VAT" : "COMMON");
+            if (i.get("kind").equals("VAT") && !String.valueOf(call.get("taxNumber")).matches("[0-9A-Z]{15,20}")) {
+                throw new Routes.Refused("纳税人识别号有误");
+            }
             store.invoices.add(i);
             return ok(null);
         };

@@ -160,6 +160,22 @@ public class ServiceMineTest extends JobTest {
     }
 
     @Test
+    public void serviceInServiceIsCancelledAfterConfirming() {
+        user = loggedIn();
+        Map<String, Object> order = product("INSERVICE");
+        ServiceMineActivity orders = openOrders(1);
+
+        row(orders, ServiceInServceFragment.class, order.get("id")).findViewById(R.id.tv_cancel).performClick();
+        answer("您确定取消本服务吗？", R.id.tv_dialog_negative);
+        assertEquals("INSERVICE", order.get("serverStatus"));
+        row(orders, ServiceInServceFragment.class, order.get("id")).findViewById(R.id.tv_cancel).performClick();
+        answer("您确定取消本服务吗？", R.id.tv_dialog_positive);
+
+        waitForToast("服务取消成功");
+        assertEquals("CANCELED", order.get("serverStatus"));
+    }
+
+    @Test
     public void serviceIsConfirmedComplete() {
         user = loggedIn();
         Map<String, Object> order = product("COMPLETED");
@@ -244,7 +260,7 @@ public class ServiceMineTest extends JobTest {
     }
 
     @Test
-    public void invoiceFormNeedsEveryFieldAndSendsTheVatDetails() {
+    public void vatInvoiceNeedsEveryFieldAndAValidTaxNumber() {
         user = loggedIn();
         Map<String, Object> order = product("COMPLETED_FINISH");
         ServiceMineActivity orders = openOrders(2);
@@ -258,14 +274,20 @@ public class ServiceMineTest extends JobTest {
 
         form.findViewById(R.id.rb_invoice_vip).performClick();
         fill(form, R.id.et_invoice_name, "法律服务费");
-        fill(form, R.id.et_invoice_tax_number, "91110000000000000X");
+        fill(form, R.id.et_invoice_tax_number, "9111");
         fill(form, R.id.et_invoice_address, "北京市朝阳区");
         fill(form, R.id.et_invoice_tel, "01000000000");
         fill(form, R.id.et_invoice_bank, "中国银行");
         fill(form, R.id.et_invoice_account, "6216600000000000000");
         form.findViewById(R.id.tv_invoice_commit).performClick();
+        waitForToast("申请发票失败");
+        assertTrue(form.isShowing());
+        assertEquals(before, invoices.size());
 
-        waitFor(() -> invoices.size() == before + 1);
+        fill(form, R.id.et_invoice_tax_number, "91110000000000000X");
+        form.findViewById(R.id.tv_invoice_commit).performClick();
+        waitForToast("申请发票成功");
+        assertFalse(form.isShowing());
         Map<String, Object> invoice = invoices.get(before);
         assertEquals("VAT", invoice.get("kind"));
         assertEquals("91110000000000000X", invoice.get("taxNumber"));

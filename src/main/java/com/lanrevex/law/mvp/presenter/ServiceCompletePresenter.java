@@ -96,9 +96,13 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
                     @Override
                     public void onResult(HttpResult result) {
                         if(result.isSuccess()){
-
+                            if (mIView != null) {
+                                mIView.addInvoiceSuccess();
+                            }
                         }else{
-
+                            if (mIView != null) {
+                                mIView.addInvoiceFail("申请发票失败");
+                            }
                         }
                     }
 
