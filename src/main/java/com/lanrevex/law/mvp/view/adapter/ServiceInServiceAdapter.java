@@ -26,6 +26,7 @@ public class ServiceInServiceAdapter extends BaseQuickAdapter<Order, BaseViewHol
                 .setText(R.id.tv_time, TimeUtil.millisToString9(item.getStoreTime()))
                 .setText(R.id.tv_order_id, item.getId())
                 .addOnClickListener(R.id.tv_des)
+                .addOnClickListener(R.id.tv_cancel)
                 .addOnClickListener(R.id.tv_complete);
 
         // ENTRUST orders show a fixed label. A null serverType throws.
