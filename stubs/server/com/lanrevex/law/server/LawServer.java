@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -63,6 +64,7 @@ public final class LawServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Store.User> sessions = new ConcurrentHashMap<>();
+    private final Set<String> timedOut = ConcurrentHashMap.newKeySet();
     private final Gson gson = new Gson();
 
     private LawServer() throws IOException {
@@ -135,7 +137,13 @@ public final class LawServer {
             } else if (raw.length > 0) {
                 parseQuery(new String(raw, StandardCharsets.UTF_8), call.fields);
             }
-            call.user = sessionUser(exchange.getRequestHeaders().get("Cookie"));
+            String session = sessionId(exchange.getRequestHeaders().get("Cookie"));
+            if (session != null && timedOut.remove(session)) {
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
+            call.user = session == null ? null : sessions.get(session);
             Route route = routes.get(path);
             for (int cut = path.lastIndexOf('/'); route == null && cut > 0; cut = path.lastIndexOf('/', cut - 1)) {
                 route = routes.get(path.substring(0, cut + 1) + "*");
@@ -203,15 +211,24 @@ public final class LawServer {
         sessions.values().removeIf(u -> u == user);
     }
 
-    private Store.User sessionUser(List<String> cookies) {
+    /**
+     * Times the user's sessions out, as the server does after a while: the next call that carries
+     * one is answered with an empty body, and the session is then forgotten.
+     */
+    public void timeOutSession(Store.User user) {
+        sessions.entrySet().removeIf(e -> e.getValue() == user && timedOut.add(e.getKey()));
+    }
+
+    /** The id of a session that the cookie carries and the server knows or has timed out. */
+    private String sessionId(List<String> cookies) {
         if (cookies == null) {
             return null;
         }
         for (String header : cookies) {
             for (String part : header.split(";")) {
                 String[] kv = part.trim().split("=", 2);
-                if (kv.length == 2 && kv[0].equals("SESSION") && sessions.containsKey(kv[1])) {
-                    return sessions.get(kv[1]);
+                if (kv.length == 2 && kv[0].equals("SESSION") && (sessions.containsKey(kv[1]) || timedOut.contains(kv[1]))) {
+                    return kv[1];
                 }
             }
         }

@@ -67,6 +67,12 @@ public class LogoutTest extends JobTest {
         assertNull(prefs.getString("UserInfo", null));
         assertFalse(prefs.getBoolean(user.id + "SP_IS_LOGIN", true));
         assertFalse(GlobalInfoManager.getsInstance(app).isLogin());
+
+        // Browsing as a guest afterwards is no expired session: no login screen opens.
+        Activity guest = start(MainActivity.class);
+        mineSetting(guest);
+        waitForText(guest, "未登录");
+        assertNull(shadowOf(guest).getNextStartedActivity());
     }
 
     @Test

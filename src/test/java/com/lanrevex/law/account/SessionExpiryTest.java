@@ -6,20 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
-import com.jalletia.devring.DevRing;
 import com.lanrevex.law.JobTest;
 import com.lanrevex.law.R;
 import com.lanrevex.law.mvp.view.activity.LoginActivity;
 import com.lanrevex.law.mvp.view.activity.MainActivity;
+import com.lanrevex.law.mvp.view.activity.MyMsgActivity;
 import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.GlobalInfoManager;
 
 import org.junit.Test;
 
 /**
- * B7 登录过期：总线上的 "USER_LOGIN_OUTTIME"（应用里无人发出）让主页清除登录标记并打开登录页；
- * 重新登录后登录页关闭，回到原来的主页
+ * B7 登录过期：服务端让会话过期后，应用的下一次请求得到空的回答（1001“登录状态异常”），
+ * 主页清除登录标记并打开登录页；重新登录后登录页关闭，回到原来的主页
  */
 public class SessionExpiryTest extends JobTest {
 
@@ -27,9 +28,15 @@ public class SessionExpiryTest extends JobTest {
     public void expiryLeadsBackToLogin() {
         Store.User user = loggedIn();
         Activity main = start(MainActivity.class);
+        ViewGroup tabs = main.findViewById(R.id.ll_navigation);
+        waitFor(() -> tabs.getChildCount() == 4);
+        tabs.getChildAt(3).performClick();
+        waitForText(main, user.nickName);
         shadowOf(main).clearNextStartedActivities();
 
-        DevRing.busManager().postEvent("USER_LOGIN_OUTTIME");
+        server.timeOutSession(user);
+        click(main, R.id.rl_my_message);
+        assertTrue(startNext(main) instanceof MyMsgActivity);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(GlobalInfoManager.getsInstance(app).isLogin());
 

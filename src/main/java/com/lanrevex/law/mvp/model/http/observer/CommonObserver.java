@@ -1,7 +1,9 @@
 package com.lanrevex.law.mvp.model.http.observer;
 
+import com.jalletia.devring.DevRing;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.http.support.throwable.ThrowableHandler;
+import com.lanrevex.law.mvp.model.entity.event.StringEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -25,6 +27,7 @@ public abstract class CommonObserver<T> implements Observer<T> {
             // The call binds to the abstract HttpThrowable overload at compile time, so it does
             // not come back into this method.
             onError(new HttpThrowable(1001, "\u767b\u5f55\u72b6\u6001\u5f02\u5e38", e));
+            DevRing.busManager().postEvent(StringEvent.USER_LOGIN_OUTTIME);
         } else if (e instanceof Exception) {
             // Any other Exception is mapped by the library's ThrowableHandler.
             onError(ThrowableHandler.handleThrowable(e));
