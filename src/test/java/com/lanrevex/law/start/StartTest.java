@@ -56,6 +56,7 @@ public class StartTest extends JobTest {
         prefs().edit().putBoolean("is_first_launch1", false).commit();
         Activity welcome = start(WelcomeActivity.class, launchIntent());
         assertEquals(0, ((ViewPager) ((ViewGroup) welcome.findViewById(R.id.banner_guide)).getChildAt(0)).getChildCount());
+        assertFalse(welcome.findViewById(R.id.btn_home).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(welcome).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
