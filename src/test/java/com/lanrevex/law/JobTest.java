@@ -23,6 +23,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,12 @@ public abstract class JobTest {
         app = RuntimeEnvironment.getApplication();
         server = LawServer.start();
         AppSettings.pointAppAt(app, server);
+    }
+
+    /** Runs what the test left queued, such as ButterKnife re-enabling clicks, even when it failed. */
+    @After
+    public void settle() {
+        idle();
     }
 
     /** A fresh mobile number for a test's own user. */

@@ -35,10 +35,14 @@ public class QaOnlineTest extends QaJob {
         return startNext(from);
     }
 
-    /** Opens a picker, chooses the option and confirms it. */
+    /** Opens a picker (once the server's types are in), chooses the option and confirms it. */
     private static void choose(Activity activity, int opener, String option) {
-        click(activity, opener);
-        TextView item = waitForText(activity, option);
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            click(activity, opener);
+            return (found[0] = findText(activity.getWindow().getDecorView(), option)) != null;
+        });
+        TextView item = found[0];
         ListView list = (ListView) item.getParent();
         list.performItemClick(item, list.getPositionForView(item), 0);
         click(activity, R.id.tv_finish);
