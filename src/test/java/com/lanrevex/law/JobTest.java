@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -53,6 +55,7 @@ public abstract class JobTest {
 
     protected LawServer server;
     protected Application app;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void pointAppAtServer() throws ReflectiveOperationException {
@@ -65,10 +68,16 @@ public abstract class JobTest {
         AppSettings.pointAppAt(app, server);
     }
 
-    /** Runs what the test left queued, such as ButterKnife re-enabling clicks, even when it failed. */
+    /**
+     * Runs what the test left queued, such as ButterKnife re-enabling clicks, even when it failed,
+     * and closes the screens it started, so that their late answers reach no later test.
+     */
     @After
     public void settle() {
         idle();
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).destroy();
+        }
     }
 
     /** A fresh mobile number for a test's own user. */
@@ -91,9 +100,10 @@ public abstract class JobTest {
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        started.add(screen);
         idle();
-        return activity;
+        return screen.get();
     }
 
     /** Starts the screen that the activity asked for last, as the system would. */
