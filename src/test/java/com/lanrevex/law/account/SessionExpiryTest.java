@@ -27,11 +27,15 @@ public class SessionExpiryTest extends JobTest {
     @Test
     public void expiryLeadsBackToLogin() {
         Store.User user = loggedIn();
+        String cached = user.nickName;
+        user.nickName = "改名" + cached;
         Activity main = start(MainActivity.class);
         ViewGroup tabs = main.findViewById(R.id.ll_navigation);
         waitFor(() -> tabs.getChildCount() == 4);
         tabs.getChildAt(3).performClick();
-        waitForText(main, user.nickName);
+        waitForText(main, cached);
+        // 新昵称只能来自主页自己的用户信息查询；它的回答先到，才让会话过期
+        waitFor(() -> user.nickName.equals(GlobalInfoManager.getsInstance(app).getUserInfo().getNickName()));
         shadowOf(main).clearNextStartedActivities();
 
         server.timeOutSession(user);
