@@ -64,7 +64,10 @@ public class PermissionManager {
                 // 页面重建后的 Fragment 没有回调
                 return;
             }
-            if (denied.isEmpty()) {
+            if (grantResults.length == 0) {
+                // 申请被中断（取消），视为被拒绝
+                listener.onDenied(TextUtils.join(",", mPermissions));
+            } else if (denied.isEmpty()) {
                 listener.onGranted(TextUtils.join(",", mPermissions));
             } else if (neverAsk) {
                 listener.onDeniedWithNeverAsk(TextUtils.join(",", denied));
