@@ -24,7 +24,7 @@ public class LawCommentModel implements ILawCommentModel {
             @Override
             public void subscribe(ObservableEmitter<Result> emitter) throws Exception {
                 // Emits no list data, so callers get no loaded comments from this source.
-                emitter.onNext(null);
+                emitter.onNext(new Result());
             }
         });
     }
