@@ -28,7 +28,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 public interface QaApiService {
@@ -134,7 +133,7 @@ public interface QaApiService {
     @Multipart
     @POST
     Observable<HttpResult<QaComment>> addCommentNew(@Url String url,
-                                                    @QueryMap Map<String, RequestBody> params,
+                                                    @PartMap Map<String, RequestBody> params,
                                                     @Part List<MultipartBody.Part> files);
 
     //添加评论new2
