@@ -43,11 +43,12 @@ public class AllServicePresenter extends BasePresenter<IAllServiceView, IAllServ
                         }
                     }
 
-                    // Transport errors are swallowed, so the view gets neither a success callback
-                    // nor a failure callback.
+                    // Transport errors are reported to the view as a failure.
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        if (mIView != null) {
+                            mIView.getOrderListFail(httpThrowable.getMessage());
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
