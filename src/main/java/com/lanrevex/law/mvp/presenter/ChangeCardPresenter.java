@@ -219,8 +219,7 @@ public class ChangeCardPresenter extends BasePresenter<IChangeCardView, IChangeC
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         if (mIView != null) {
-                            // Network errors here go to getSmsCodeFail, not bindCardFail.
-                            mIView.getSmsCodeFail(httpThrowable.getMessage());
+                            mIView.bindCardFail(httpThrowable.getMessage());
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
