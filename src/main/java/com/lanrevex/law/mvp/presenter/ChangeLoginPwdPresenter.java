@@ -25,9 +25,8 @@ public class ChangeLoginPwdPresenter extends BasePresenter<IChangeLoginPwdView, 
         DevRing.httpManager().commonRequest(mIModel.changePwd(oldPwd,newPwd,repeatPwd,token), new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> response) {
-                        // Success also needs non-null data; a success flag with null data is
-                        // handled as a failure, and the error list is then read.
-                        if (response.isSuccess()&&response.getData() != null) {
+                        // The success flag alone decides the outcome; the change returns no data.
+                        if (response.isSuccess()) {
                             mIView.changePwdSuccess();
                         } else {
                             mIView.changePwdFail(response.getError().get(0).getMessage());
