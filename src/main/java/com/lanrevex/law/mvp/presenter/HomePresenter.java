@@ -29,10 +29,11 @@ public class HomePresenter extends BasePresenter<IHomeView, IHomeModel> {
                 if (mIView == null) {
                     return;
                 }
-                // A failed response or null data produces no callback at all, so the view hears
-                // nothing in that case.
+                // A failed response or null data is reported to the view as a failure.
                 if (response.isSuccess() && response.getData() != null) {
                     mIView.getNavTabListSuccess(response.getData());
+                } else {
+                    mIView.getNavTabListFail("Failed to load channel tabs");
                 }
             }
 
