@@ -29,8 +29,7 @@ public class LawCommentPresenter extends BasePresenter<ILawCommentView, ILawComm
     }
 
     /**
-     * Only a success consumer is given, so an error from the model goes to RxJava's default error
-     * handling.
+     * An error from the model is caught by the error consumer and only printed.
      */
     public void getListDatas(String lawId, String pageNo, int circleId, int pageSize) {
         Consumer<List<CircleItem>> onSubcribe = new Consumer<List<CircleItem>>() {
@@ -42,7 +41,12 @@ public class LawCommentPresenter extends BasePresenter<ILawCommentView, ILawComm
         ((ILawCommentModel) mIModel).getCircleItemList(lawId, pageNo, circleId, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSubcribe);
+                .subscribe(onSubcribe, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                });
     }
 
     public void showEditTextBody(int circlePosition, CommentConfig config) {
@@ -89,6 +93,11 @@ public class LawCommentPresenter extends BasePresenter<ILawCommentView, ILawComm
         ((ILawCommentModel) mIModel).deleteComment(commentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSubcribe);
+                .subscribe(onSubcribe, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                });
     }
 }
