@@ -68,7 +68,12 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
 
                     @Override
                     public void onResult(HttpResult<List<Object>> result) {
-                        mIView.getConfigSuccess(result.getData().get(0));
+                        if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
+                            mIView.getConfigSuccess(result.getData().get(0));
+                        } else {
+                            mIView.getConfigFail(result.getError() != null && !result.getError().isEmpty()
+                                    ? result.getError().get(0).getMessage() : null);
+                        }
                     }
 
                     @Override
