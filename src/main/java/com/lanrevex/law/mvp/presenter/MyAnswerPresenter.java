@@ -1,6 +1,7 @@
 package com.lanrevex.law.mvp.presenter;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.lanrevex.law.mvp.model.entity.interlocution.Question;
 import com.lanrevex.law.mvp.model.imodel.IMyAnswerModel;
@@ -27,8 +28,8 @@ public class MyAnswerPresenter extends BasePresenter<IMyAnswerView, IMyAnswerMod
      * 获取我的回答列表
      */
     public void getAnswerList(){
-        // Loads on the io scheduler and delivers on the main thread. Only a success consumer is
-        // given and nothing binds it to the lifecycle, so the view can already be gone when the
+        // Loads on the io scheduler and delivers on the main thread. Errors are logged, and
+        // nothing binds it to the lifecycle, so the view can already be gone when the
         // list arrives.
         mIModel.getMyAnswerList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,6 +38,11 @@ public class MyAnswerPresenter extends BasePresenter<IMyAnswerView, IMyAnswerMod
                     public void accept(List<Question> list) throws Exception {
                         if (mIView != null)
                             mIView.getMyAnswerListSuccess(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("MyAnswerPresenter", "getMyAnswerList failed", throwable);
                     }
                 });
     }
