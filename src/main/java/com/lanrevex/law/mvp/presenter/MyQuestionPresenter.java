@@ -27,8 +27,8 @@ public class MyQuestionPresenter extends BasePresenter<IMyQuestionView, IMyQuest
      * 获取问题列表
      */
     public void getMyQuestionList(){
-        // Loads on the io scheduler and delivers on the main thread. Only a success consumer is
-        // given and nothing binds it to the lifecycle, so the null check skips the view once it is
+        // Loads on the io scheduler and delivers on the main thread. A success and an error consumer
+        // are given and nothing binds them to the lifecycle, so the null check skips the view once it is
         // gone.
         mIModel.getMyQuestionList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,6 +37,11 @@ public class MyQuestionPresenter extends BasePresenter<IMyQuestionView, IMyQuest
                     public void accept(List<Question> list) throws Exception {
                         if (mIView != null)
                             mIView.getMyQuestionListSuccess(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
