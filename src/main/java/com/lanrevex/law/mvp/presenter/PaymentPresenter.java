@@ -113,6 +113,9 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if(mIView != null){
+                            mIView.payOfBalanceFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
@@ -142,6 +145,9 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if(mIView != null){
+                            mIView.payOfBalanceFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
