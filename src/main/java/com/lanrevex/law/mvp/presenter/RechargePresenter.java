@@ -121,7 +121,9 @@ public class RechargePresenter extends BasePresenter<IRechargeView,IRechargeMode
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if(mIView != null){
+                            mIView.rechargeFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
