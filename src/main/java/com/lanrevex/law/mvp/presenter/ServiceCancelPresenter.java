@@ -50,7 +50,9 @@ public class ServiceCancelPresenter extends BasePresenter<IServiceCancelView, IS
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if (mIView != null) {
+                            mIView.getOrderListFail(throwable.getMessage());
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
