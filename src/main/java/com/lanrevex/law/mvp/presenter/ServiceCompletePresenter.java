@@ -47,7 +47,9 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if (mIView != null) {
+                            mIView.getOrderListFail(throwable.getMessage());
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
@@ -78,7 +80,9 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if (mIView != null) {
+                            mIView.addInvoiceFail("申请发票失败");
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
@@ -108,7 +112,9 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if (mIView != null) {
+                            mIView.addInvoiceFail("申请发票失败");
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
