@@ -44,7 +44,9 @@ public class ServiceInServicePresenter  extends BasePresenter<IServiceInServiceV
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if(mIView != null){
+                            mIView.getOrderListFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
