@@ -45,7 +45,9 @@ public class ServiceUnPayPresenter extends BasePresenter<IServiceUnPayView, ISer
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if(mIView != null){
+                            mIView.getOrderListFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
