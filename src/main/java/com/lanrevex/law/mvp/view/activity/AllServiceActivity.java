@@ -153,6 +153,10 @@ public class AllServiceActivity extends BaseActivity<AllServicePresenter> implem
     @Override
     public void getOrderListFail(String msg) {
         showToast(msg);
+        if (!isRefresh) {
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
     }
 }
