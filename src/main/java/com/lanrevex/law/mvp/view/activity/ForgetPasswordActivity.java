@@ -99,6 +99,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
       public void afterTextChanged(Editable editable) {
         mPassword = editable.toString();
         iv_password_delete.setVisibility(mPassword.length() > 0 ? View.VISIBLE : View.GONE);
+        mPresenter.setRegisterClickEnable(mAccount, mPassword, mSmsCode, tv_submit);
       }
     });
     et_smc_code.addTextChangedListener(new LawTextWatcher() {
