@@ -169,9 +169,8 @@ public class LawCommentActivity extends BaseActivity<LawCommentPresenter> implem
         } else {
             mLawCommentAdapter.addData(listDatas);
             currentPage++;
-            // Load-more stops once currentPage reaches 3, whatever the server returns: refresh,
-            // then two load-more calls.
-            if (currentPage >= 3) {
+            // Load-more stops once the server returns fewer items than a full page.
+            if (listDatas.size() < pageSize) {
                 mLawCommentAdapter.loadMoreEnd();
             } else {
                 mLawCommentAdapter.loadMoreComplete();
