@@ -291,23 +291,25 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         if (maps.keySet().contains(getGlobalInfo().getDomainConfig())) {
             getGlobalInfo().setDomainConfig(MapUtil.getKeyOrNull(maps));
         } else {
-            getGlobalInfo().setDomainConfig(MapUtil.getKeyOrNull(maps));
             String domainList = MapUtil.getFirstOrNull(maps);
             //只有获取的域名发生了改变，则重启app
-            String[] split = domainList.split(";");
-            getGlobalInfo().setDomainApi(split[0].substring(2));
-            getGlobalInfo().setDomainCMS(split[1].substring(2));
-            getGlobalInfo().setDomainH5(split[2].substring(2));
+            String[] split = domainList == null ? new String[0] : domainList.split(";");
+            if (split.length >= 3) {
+                getGlobalInfo().setDomainConfig(MapUtil.getKeyOrNull(maps));
+                getGlobalInfo().setDomainApi(split[0].substring(2));
+                getGlobalInfo().setDomainCMS(split[1].substring(2));
+                getGlobalInfo().setDomainH5(split[2].substring(2));
 
-            // 重启整个APP
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    Intent intent = getPackageManager().getLaunchIntentForPackage(getApplication().getPackageName());
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
-                }
-            }, 1000);
+                // 重启整个APP
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = getPackageManager().getLaunchIntentForPackage(getApplication().getPackageName());
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                    }
+                }, 1000);
+            }
         }
         // This loads the navigation bar that initData skipped, but only while still inside the
         // window.
@@ -353,7 +355,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
             }
         }
         //默认选中第一个tab
-        mNavList.get(0).setSelected(true);
+        if (!mNavList.isEmpty()) {
+            mNavList.get(0).setSelected(true);
+        }
         // The adapter is built only after every tab has added its fragment, so pager pages line up
         // with the tab positions.
         setAdapter();
