@@ -148,7 +148,7 @@ public class MyMsgActivity extends BaseActivity<MyMsgPresenter> implements IMyMs
     @Override
     public void onLoadMoreRequested() {
         isRefresh = false;
-        // The page number is raised before the request and is not rolled back when it fails.
+        // The page number is raised before the request and is rolled back in getListFail.
         currentPage++;
         getListData();
     }
@@ -200,6 +200,10 @@ public class MyMsgActivity extends BaseActivity<MyMsgPresenter> implements IMyMs
     @Override
     public void getListFail(String msg) {
         showToast(msg);
+        if (!isRefresh) {
+            currentPage--;
+            mMyMsgAdapter.loadMoreFail();
+        }
         // Passing false makes the header finish in its failed state.
         mSwipeRefresh.finishRefresh(false);
     }
