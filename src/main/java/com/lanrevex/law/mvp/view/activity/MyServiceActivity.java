@@ -117,8 +117,9 @@ public class MyServiceActivity extends BaseActivity<MyServicePresenter> implemen
 
     @Override
     public void getListSuccess(List<ServiceList> list) {
-        // An empty result only sets the empty view; rows already shown are not cleared.
+        // An empty result clears the rows already shown and sets the empty view.
         if (null == list || list.isEmpty()) {
+            mAdapter.setNewData(null);
             mAdapter.setEmptyView(emptyView);
         } else {
             // flatten into section headers followed by their packages
