@@ -271,6 +271,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
         // Passing false ends the refresh as failed. currentPage is left as it was, so a retry asks
         // for the same page again.
         mSwipeRefresh.finishRefresh(false);
+        mSearchNewsAdapter.loadMoreFail();
     }
 
     private void initSearchQuestionAdapter() {
