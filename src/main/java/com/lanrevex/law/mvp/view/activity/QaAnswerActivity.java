@@ -336,6 +336,10 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
 
     @Override
     public void getCommentListFail(String msg) {
+        if (!isRefresh) {
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
         showToast(msg);
     }
