@@ -358,6 +358,9 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
                 break;
             case R.id.iv_right:
                 //分享
+                if (mQuestion == null) {
+                    break;
+                }
                 ShareEntity entity = new ShareEntity(mQuestion.getContent(), "我有我观点，一起来助力");
                 entity.setUrl(Constants.getBaseH5Url() + "/#/qa/qaDetails/" + id);
                 entity.setDrawableId(R.drawable.share);
@@ -601,6 +604,12 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
      */
     @Override
     public void getCommentListFail(String msg) {
+        if (isRefresh) {
+            mQaDetailAdapter.setEnableLoadMore(true);
+        } else {
+            currentPage--;
+            mQaDetailAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
         showToast(msg);
     }
