@@ -363,8 +363,8 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
 
     /**
      * Compresses the picked photos on the io scheduler into FileUtil.getPath(), then commits on
-     * the main thread with the compressed files; their paths are kept in mCompressFilePath for
-     * later deletion.
+     * the main thread with the compressed files, or with the original files if compression fails;
+     * their paths are kept in mCompressFilePath for later deletion.
      */
     private <T> void withRx(List<T> files) {
         mCompressFilePath = new ArrayList<>();
@@ -386,7 +386,7 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
                         LLog.e(throwable.getMessage());
                     }
                 })
-                .onErrorResumeNext(Flowable.<List<File>>empty())
+                .onErrorResumeNext(Flowable.just(mOriginFileList))
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@NonNull List<File> files) {
