@@ -240,10 +240,13 @@ public class QaSearchActivity extends BaseActivity<QaSearchPresenter> implements
 
     @Override
     public void searchFail(String message) {
-        // A failed load-more page is not reported to the adapter here; only the refresh indicator
-        // is stopped.
+        // A failed load-more page is reported to the adapter; a failed refresh stops the
+        // indicator and turns load-more back on.
         if (isRefresh) {
             mSwipeRefresh.finishRefresh(false);
+            mQaSearchAdapter.setEnableLoadMore(true);
+        } else {
+            mQaSearchAdapter.loadMoreFail();
         }
     }
 
