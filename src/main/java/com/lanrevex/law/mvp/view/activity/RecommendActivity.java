@@ -167,6 +167,11 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
 
     @Override
     public void getRecommendFail() {
+        if (!isRefresh) {
+            currentPage--;
+            mRecommendAdapter.loadMoreFail();
+        }
+        mSwipeRefresh.finishRefresh();
         showToast("获取推荐失败");
     }
 
