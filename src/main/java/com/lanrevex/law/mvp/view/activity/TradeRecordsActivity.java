@@ -166,6 +166,10 @@ public class TradeRecordsActivity extends BaseActivity<TradeRecordPresenter> imp
     @Override
     public void getListFail(String msg) {
         showToast(msg);
+        if (!isRefresh) {
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
     }
 }
