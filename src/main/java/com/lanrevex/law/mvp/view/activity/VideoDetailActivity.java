@@ -489,5 +489,23 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
         return isLogin ? getGlobalInfo().getUserId() : getGlobalInfo().getDeviceId();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
+    }
+
 
 }
