@@ -19,6 +19,7 @@ import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.IntentUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** I2 the wallet and I5 its trade records. */
 public class WalletTest extends WalletJobTest {
@@ -45,6 +46,22 @@ public class WalletTest extends WalletJobTest {
 
         DialogFragment dialog = (DialogFragment) wallet.getFragmentManager().findFragmentByTag("wallet");
         assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals(null, shadowOf(wallet).getNextStartedActivity());
+    }
+
+    @Test
+    public void withdrawAfterTheBalanceFailedToLoadHasNothingToWithdraw() {
+        Store.User user = userWithCard(12.5);
+        server.timeOutSession(user);
+        Activity host = host();
+        IntentUtil.toWalletActivity(host);
+        Activity wallet = startNext(host);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        click(wallet, R.id.rl_withdraw);
+
+        DialogFragment dialog = (DialogFragment) wallet.getFragmentManager().findFragmentByTag("wallet");
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(null, shadowOf(wallet).getNextStartedActivity());
     }

@@ -83,7 +83,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements IWa
                 break;
             case R.id.rl_withdraw:
                 //提现
-                if (money > 0) {
+                if (money != null && money > 0) {
                     IntentUtil.toWithdrawActivity(this, money);
                 } else {
                     showSelectDialog();
@@ -124,6 +124,10 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements IWa
         if (event.type.equals("rechargeSuccess")) {
             // Adds to the local balance instead of fetching again, e.g. 10.0 plus a 5.0 recharge
             // shows 15.0.
+            if (money == null) {
+                mPresenter.getWalletFund(userId);
+                return;
+            }
             money = money + event.money;
             tv_wallet_fund.setText(money + "");
         }
