@@ -222,6 +222,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 et_money.setText("");
                 break;
             case R.id.tv_withdraw:
+                if (TextUtils.isEmpty(cardNo)) {
+                    showToast("银行卡信息获取失败");
+                    break;
+                }
                 showPayPwdDialog();
                 break;
 
@@ -278,7 +282,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public void queryFail(String error) {
-
+        showToast(error);
     }
 
     private void setView(BankInfo bankInfo) {
