@@ -32,7 +32,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsRes.Tweet, BaseViewHolder>
 			@Override
 			protected int getItemType(NewsRes.Tweet tweet) {
 				// A tweet with no image list uses the text layout.
-				if (tweet == null || tweet.getImages() == null) {
+				if (tweet == null || tweet.getImages() == null || tweet.getImages().isEmpty()) {
 					return TYPE_NEWS_TYPE1;
 				} else if (tweet.getImages() != null && tweet.getImages().get(0).getH() < 500) {
 					return TYPE_NEWS_TYPE2;
