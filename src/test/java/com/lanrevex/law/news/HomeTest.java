@@ -74,6 +74,23 @@ public class HomeTest extends NewsScreens {
     }
 
     @Test
+    public void anArticleOfAShowTypeWithNoLayoutShowsAsText() {
+        Object showType;
+        synchronized (server.store) {
+            showType = server.store.news.get(0).put("showType", "5");
+        }
+        try {
+            Activity main = home();
+
+            assertEquals(null, row(main, title(0)).findViewById(R.id.iv_img));
+        } finally {
+            synchronized (server.store) {
+                server.store.news.get(0).put("showType", showType);
+            }
+        }
+    }
+
+    @Test
     public void channelScreenShowsItsTitle() {
         Activity main = home();
         click(main, R.id.iv_arrow_down);

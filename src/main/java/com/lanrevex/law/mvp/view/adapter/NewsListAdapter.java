@@ -32,7 +32,9 @@ public class NewsListAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
 				try {
 					// showType picks the layout; a missing or non-numeric value gives the text
 					// layout.
-					return Integer.parseInt(collect.getShowType());
+					int type = Integer.parseInt(collect.getShowType());
+					if (type == TYPE_NEWS_TYPE2 || type == TYPE_NEWS_TYPE3)
+						return type;
 				} catch (Exception e) {
 					// 无法解析时按文字处理
 				}
