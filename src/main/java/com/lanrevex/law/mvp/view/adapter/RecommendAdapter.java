@@ -20,8 +20,8 @@ public class RecommendAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
 
 
     /**
-     * These values must equal the parsed showType numbers, because getItemType returns the parsed
-     * value as is.
+     * These values must equal the parsed showType numbers, because getItemType returns a parsed
+     * value that has a registered layout as is.
      */
     int TYPE_NEWS_TYPE1 = 0;
     int TYPE_NEWS_TYPE2 = 1;
@@ -35,8 +35,9 @@ public class RecommendAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
             protected int getItemType(News entity) {
                 try {
                     // For example, "1" maps to item_news_type2. A number with no registered
-                    // layout, such as "5", is passed through unchanged.
-                    return Integer.parseInt(entity.getShowType());
+                    // layout, such as "5", falls back to the first layout.
+                    int type = Integer.parseInt(entity.getShowType());
+                    return type >= TYPE_NEWS_TYPE1 && type <= TYPE_NEWS_TYPE3 ? type : TYPE_NEWS_TYPE1;
                 } catch (Exception e) {
                     // A null or non-numeric showType falls back to the first layout.
                     return TYPE_NEWS_TYPE1;
