@@ -29,8 +29,9 @@ public class SearchNewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
             @Override
             protected int getItemType(News entity) {
                 try {
-                    // A parsed value with no registered layout is returned unchanged.
-                    return Integer.parseInt(entity.getShowType());
+                    // A parsed value with no registered layout uses the first layout.
+                    int type = Integer.parseInt(entity.getShowType());
+                    return type >= TYPE_NEWS_TYPE1 && type <= TYPE_NEWS_TYPE3 ? type : TYPE_NEWS_TYPE1;
                 } catch (Exception e) {
                     // A null or non-numeric showType uses the first layout.
                     return TYPE_NEWS_TYPE1;
