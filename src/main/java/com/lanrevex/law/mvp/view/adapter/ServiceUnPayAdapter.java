@@ -38,7 +38,8 @@ public class ServiceUnPayAdapter extends BaseQuickAdapter<Order, BaseViewHolder>
                 .setText(R.id.tv_order_id, item.getId())
                 .addOnClickListener(R.id.tv_pay)
                 .addOnClickListener(R.id.tv_order_cancel)
-                .addOnClickListener(R.id.tv_des);
+                .addOnClickListener(R.id.tv_des)
+                .setGone(R.id.tv_order_cancel, true);
         // Cancel the timer left on this recycled view first, or two timers would write different
         // orders' countdowns into the same text.
         CountDownTimer countDownTimer = countDownCounters.get(helper.getView(R.id.tv_cd).hashCode());
@@ -50,6 +51,7 @@ public class ServiceUnPayAdapter extends BaseQuickAdapter<Order, BaseViewHolder>
             //公开委托
             helper.setText(R.id.tv_service_name, "我的委托");
             helper.setText(R.id.tv_des, "查看描述");
+            helper.setGone(R.id.tv_des, true);
             // A status matching no case leaves the view visibility as the last bound order set it
             // on this recycled row.
             switch (item.getServerStatus()) {
