@@ -258,8 +258,8 @@ public class NewsCollectFragment extends BaseFragment<CollectionPresenter> imple
     @Override
     public void onLoadMoreRequested() {
         isRefresh = false;
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load skips that page on the next attempt.
+        // The page is advanced before the request and is rolled back on failure, so a failed
+        // load retries that page on the next attempt.
         currentPage++;
         getNewsCollect();
     }
@@ -307,8 +307,12 @@ public class NewsCollectFragment extends BaseFragment<CollectionPresenter> imple
 
     @Override
     public void getNewsCollectFail(String msg) {
-        // Only the refresh indicator is reset; a failed load-more leaves the adapter's load-more
-        // state as it is.
+        // The refresh indicator is reset; a failed load-more also marks the adapter's load-more
+        // as failed and rolls the page back.
+        if (!isRefresh) {
+            currentPage--;
+            mNewsCollectAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
     }
 
