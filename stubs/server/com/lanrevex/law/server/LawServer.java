@@ -65,6 +65,7 @@ public final class LawServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Store.User> sessions = new ConcurrentHashMap<>();
     private final Set<String> timedOut = ConcurrentHashMap.newKeySet();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Gson gson = new Gson();
 
     private LawServer() throws IOException {
@@ -136,6 +137,9 @@ public final class LawServer {
                 parseMultipart(raw, contentType, call);
             } else if (raw.length > 0) {
                 parseQuery(new String(raw, StandardCharsets.UTF_8), call.fields);
+            }
+            if (failing.remove(path)) {
+                throw new Status(503, "unavailable: " + path);
             }
             String session = sessionId(exchange.getRequestHeaders().get("Cookie"));
             if (session != null && timedOut.remove(session)) {
@@ -209,6 +213,11 @@ public final class LawServer {
 
     public void endSession(Store.User user) {
         sessions.values().removeIf(u -> u == user);
+    }
+
+    /** The next call to this path fails as a server that can't be reached now does (HTTP 503). */
+    public void failNext(String path) {
+        failing.add(path);
     }
 
     /**

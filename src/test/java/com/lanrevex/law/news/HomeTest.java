@@ -52,11 +52,7 @@ public class HomeTest extends NewsScreens {
 
     @Test
     public void newsListPagesShowsBannerAndOpensArticles() {
-        Object channel = server.store.news.get(0).get("channelId");
-        int count;
-        while ((count = inChannel(channel)) < 12) {
-            newArticle("第" + count + "篇");
-        }
+        int count = firstChannelOfTwoPages();
         Activity main = home();
         RecyclerView list = (RecyclerView) row(main, title(0)).getParent();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -91,6 +87,19 @@ public class HomeTest extends NewsScreens {
     }
 
     @Test
+    public void aNewsPageThatFailedToLoadIsAskedForAgainFromTheFooter() {
+        int count = firstChannelOfTwoPages();
+        Activity main = home();
+        RecyclerView list = (RecyclerView) row(main, title(0)).getParent();
+        server.failNext("/api/v2/news");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+
+        ((View) waitForText(main, "加载失败，请点我重试").getParent()).performClick();
+        final int all = count;
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == Math.min(all, 20));
+    }
+
+    @Test
     public void channelScreenShowsItsTitle() {
         Activity main = home();
         click(main, R.id.iv_arrow_down);
@@ -114,6 +123,16 @@ public class HomeTest extends NewsScreens {
 
         shadowOf(main).receiveResult(share.intent, Activity.RESULT_OK, new Intent().putExtra("extra_share_status", 1));
         waitForToast("分享成功");
+    }
+
+    /** Fills the first channel to more than a page of articles; returns how many it holds. */
+    private int firstChannelOfTwoPages() {
+        Object channel = server.store.news.get(0).get("channelId");
+        int count;
+        while ((count = inChannel(channel)) < 12) {
+            newArticle("第" + count + "篇");
+        }
+        return count;
     }
 
     private int inChannel(Object channel) {

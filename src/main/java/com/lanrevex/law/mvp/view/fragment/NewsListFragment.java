@@ -196,7 +196,7 @@ public class NewsListFragment extends BaseFragment<NewsPresenter> implements INe
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request and not restored on failure.
+        // The page is advanced before the request and restored on failure.
         currentPage++;
         getNewsData();
     }
@@ -223,8 +223,10 @@ public class NewsListFragment extends BaseFragment<NewsPresenter> implements INe
                 }
             }
         } else {
-            // list is passed to addData even when it is null or empty here.
-            mNewsListAdapter.addData(list);
+            // list is passed to addData only when it is not null; an empty list adds nothing.
+            if (list != null) {
+                mNewsListAdapter.addData(list);
+            }
             if (isLastPage) {
                 mNewsListAdapter.loadMoreEnd();
             } else {
@@ -237,6 +239,10 @@ public class NewsListFragment extends BaseFragment<NewsPresenter> implements INe
 
     @Override
     public void getNewsListFail(String message) {
+        if (currentPage > 1) {
+            currentPage--;
+            mNewsListAdapter.loadMoreFail();
+        }
         setContent(true);
         mSwipeRefresh.finishRefresh(false);
     }
