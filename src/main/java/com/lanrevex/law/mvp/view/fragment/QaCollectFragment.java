@@ -267,7 +267,7 @@ public class QaCollectFragment extends BaseFragment<CollectionPresenter> impleme
 
     @Override
     public void onLoadMoreRequested() {
-        // Marks the next success as an append, not a replacement; currentPage is not rolled back
+        // Marks the next success as an append, not a replacement; currentPage is rolled back
         // if the request fails.
         isRefresh = false;
         currentPage ++;
@@ -331,9 +331,13 @@ public class QaCollectFragment extends BaseFragment<CollectionPresenter> impleme
 
     @Override
     public void getQaCollectFail(String msg) {
-        // Ends the refresh spinner with a failed state; the adapter's load-more state is left as
-        // it is.
+        // Ends the refresh spinner with a failed state; a failed load-more marks the adapter
+        // failed and steps the page back.
         mSwipeRefresh.finishRefresh(false);
+        if(!isRefresh){
+            currentPage --;
+            mQaCollectAdapter.loadMoreFail();
+        }
     }
 
     @Override
