@@ -282,7 +282,11 @@ public class QaListFragment extends BaseFragment<QaListPresenter> implements IQa
 
     @Override
     public void getListFail(String message) {
-        // Passing false marks the refresh as failed; the page counter is not rolled back.
+        // Passing false marks the refresh as failed; a failed load-more rolls the page counter back.
+        if (!isRefresh) {
+            currentPage--;
+            mQaListAdapter.loadMoreFail();
+        }
         mSwipeRefresh.finishRefresh(false);
         setContent(true);
     }
