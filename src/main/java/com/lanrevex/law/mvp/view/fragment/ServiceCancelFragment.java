@@ -137,8 +137,8 @@ public class ServiceCancelFragment extends BaseFragment<ServiceCancelPresenter> 
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, and it is not rolled back if the request fails.
-        // For example, a failed request for page 3 means the next attempt asks for page 4.
+        // The page is advanced before the request, and it is rolled back if the request fails.
+        // For example, a failed request for page 3 means the next attempt asks for page 3 again.
         currentPage++;
         getList();
     }
@@ -176,9 +176,13 @@ public class ServiceCancelFragment extends BaseFragment<ServiceCancelPresenter> 
 
     @Override
     public void getOrderListFail(String message) {
-        // The failure leaves the list and page counter as they were, and only tells the header the
-        // refresh failed.
+        // The failure leaves the list as it was, tells the header the refresh failed, and for a
+        // load-more steps the page back and puts the footer into its failed state.
         mSwipeRefresh.finishRefresh(false);
+        if (currentPage > 1){
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
