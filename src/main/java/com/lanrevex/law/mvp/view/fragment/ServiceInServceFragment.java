@@ -185,8 +185,8 @@ public class ServiceInServceFragment extends BaseFragment<ServiceInServicePresen
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is raised before the request and is not lowered on failure, so a failed
-        // load-more skips that page next time.
+        // The page is raised before the request and is lowered on failure, so a failed
+        // load-more asks for that page again next time.
         currentPage++;
         getList();
     }
@@ -226,9 +226,13 @@ public class ServiceInServceFragment extends BaseFragment<ServiceInServicePresen
 
     @Override
     public void getOrderListFail(String message) {
-        // Only the refresh header is told about the failure; the load-more footer is left as it
-        // was.
+        // The refresh header is told about the failure; a failed load-more steps the page back
+        // and marks the footer as failed.
         mSwipeRefresh.finishRefresh(false);
+        if (currentPage > 1) {
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
