@@ -159,14 +159,14 @@ public class ServiceUnPayFragment extends BaseFragment<ServiceUnPayPresenter> im
                 }
                 break;
             case R.id.tv_order_cancel:
+                final Order cancelItem = mAdapter.getData().get(position);
                 DialogHelper.getConfirmDialog(mActivity, "提示", "您确定取消本订单吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mPresenter != null) {
-                            // The position is looked up only when the user confirms, so a list
-                            // refreshed in between can yield another order or an out-of-range
-                            // index.
-                            mPresenter.cancelOrder(mAdapter.getData().get(position).getId(), "CANCELED");
+                            // The order is taken at click time, so a list refreshed before the
+                            // user confirms does not change which order is cancelled.
+                            mPresenter.cancelOrder(cancelItem.getId(), "CANCELED");
                         }
                     }
                 }, new View.OnClickListener() {
@@ -210,7 +210,7 @@ public class ServiceUnPayFragment extends BaseFragment<ServiceUnPayPresenter> im
     @Override
     public void onLoadMoreRequested() {
         isRefresh = false;
-        // The page is advanced before the request, and a failed load does not step it back.
+        // The page is advanced before the request, and a failed load steps it back.
         currentPage++;
         getList();
     }
@@ -241,9 +241,13 @@ public class ServiceUnPayFragment extends BaseFragment<ServiceUnPayPresenter> im
 
     @Override
     public void getOrderListFail(String errorMessage) {
-        // Only the refresh header is closed with a failed state; the load-more footer is not reset
-        // here.
+        // The refresh header is closed with a failed state; a failed load-more also resets the
+        // footer and steps the page back.
         mSwipeRefresh.finishRefresh(false);
+        if (!isRefresh) {
+            mAdapter.loadMoreFail();
+            currentPage--;
+        }
     }
 
     @Override
