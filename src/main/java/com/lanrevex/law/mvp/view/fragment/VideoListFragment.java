@@ -169,9 +169,9 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
 
     @Override
     public void onLoadMoreRequested() {
-        // The page counter goes up before the request. If that load fails it is not rolled back,
-        // so the next load-more asks for the page after the failed one; for example 2 fails, then
-        // 3 is requested.
+        // The page counter goes up before the request. If that load fails it is rolled back, so
+        // the next load-more asks for the failed page again; for example 2 fails, then 2 is
+        // requested.
         currentPage++;
         getNewsData();
     }
@@ -209,8 +209,13 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
 
     @Override
     public void getNewsListFail(String error) {
-        // Only the refresh header is closed here. Any pending load-more state is left as it is.
+        // Closes the refresh header; a failed load-more steps the page back and is marked as
+        // failed.
         mSwipeRefresh.finishRefresh(false);
+        if (currentPage > 1) {
+            currentPage--;
+            mVideoListAdapter.loadMoreFail();
+        }
     }
 
     @Override
