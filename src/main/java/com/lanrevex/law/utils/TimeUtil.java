@@ -336,9 +336,11 @@ public class TimeUtil {
     public static long string2Long(String date) {
         if (TextUtils.isEmpty(date))
             return 0;
-        // A date that fails to parse yields "", and Long.parseLong throws NumberFormatException on
-        // it.
-        return Long.parseLong(stringFormat2Milli(date));
+        // A date that fails to parse yields "", which returns 0 like an empty input.
+        String milli = stringFormat2Milli(date);
+        if (TextUtils.isEmpty(milli))
+            return 0;
+        return Long.parseLong(milli);
     }
 
     /**
