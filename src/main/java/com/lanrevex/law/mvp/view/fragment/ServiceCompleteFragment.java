@@ -131,7 +131,7 @@ public class ServiceCompleteFragment extends BaseFragment<ServiceCompletePresent
 
     @Override
     public void onLoadMoreRequested() {
-        // The counter is raised before the request and is not lowered when the request fails.
+        // The counter is raised before the request and is lowered when the request fails.
         currentPage++;
         getList();
     }
@@ -166,8 +166,13 @@ public class ServiceCompleteFragment extends BaseFragment<ServiceCompletePresent
 
     @Override
     public void getOrderListFail(String message) {
-        // The rows and page counter are left unchanged.
+        // The rows are left unchanged; a failed load-more steps the page back and marks the
+        // footer as failed.
         mSwipeRefresh.finishRefresh(false);
+        if (currentPage > 1) {
+            currentPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
