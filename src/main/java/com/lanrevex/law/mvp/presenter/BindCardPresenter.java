@@ -230,10 +230,8 @@ public class BindCardPresenter extends BasePresenter<IBindCardView, IBindCardMod
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        // Transport errors from binding are reported through getSmsCodeFail, not
-                        // bindCardFail.
                         if (mIView != null) {
-                            mIView.getSmsCodeFail(httpThrowable.getMessage());
+                            mIView.bindCardFail(httpThrowable.getMessage());
                         }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
