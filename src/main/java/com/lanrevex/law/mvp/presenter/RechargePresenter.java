@@ -95,7 +95,9 @@ public class RechargePresenter extends BasePresenter<IRechargeView,IRechargeMode
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if(mIView != null){
+                            mIView.getSmsFail(throwable.message);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
