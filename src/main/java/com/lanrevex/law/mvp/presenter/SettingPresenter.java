@@ -148,10 +148,11 @@ public class SettingPresenter extends BasePresenter<ISettingView, ISettingModel>
 
                     }
 
-                    // Network errors are ignored, so the view gets neither logoutSuccess nor
-                    // logoutFail.
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (mIView != null) {
+                            mIView.logoutFail(httpThrowable.getMessage());
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
