@@ -261,7 +261,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     /**
-     * Compresses the pictures on the io scheduler, then commits on the main thread.
+     * Compresses the pictures on the io scheduler, then commits on the main thread; if compression
+     * fails, the original pictures are committed.
      */
     private <T> void withRx(List<T> files) {
         mCompressFilePath = new ArrayList<>();
@@ -281,10 +282,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                     @Override
                     public void accept(Throwable throwable) {
                         LLog.e(throwable.getMessage());
-                        hideLoadingDialog();
                     }
                 })
-                .onErrorResumeNext(Flowable.<List<File>>empty())
+                .onErrorResumeNext(Flowable.just((List<File>) files))
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@NonNull List<File> files) {

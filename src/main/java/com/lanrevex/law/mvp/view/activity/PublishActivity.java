@@ -252,7 +252,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements I
     }
 
     /**
-     * Compresses the pictures on the io scheduler, then commits on the main thread.
+     * Compresses the pictures on the io scheduler, then commits on the main thread; if compression
+     * fails, the original pictures are committed.
      */
     private <T> void withRx(List<T> files) {
         mCompressFilePath = new ArrayList<>();
@@ -272,10 +273,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements I
                     @Override
                     public void accept(Throwable throwable) {
                         LLog.e(throwable.getMessage());
-                        hideLoadingDialog();
                     }
                 })
-                .onErrorResumeNext(Flowable.<List<File>>empty())
+                .onErrorResumeNext(Flowable.just((List<File>) files))
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@NonNull List<File> files) {

@@ -515,7 +515,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
     private <T> void withRx(List<T> list) {
         mCompressFilePath = new ArrayList<>();
         // Compression runs on the io scheduler, and the results come back on the main thread. On
-        // error, the stream ends empty, so no comment is sent.
+        // error, the original files are sent instead.
         mDisposable.add(Flowable.just(list)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<T>, List<File>>() {
@@ -534,7 +534,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
                         LLog.e(throwable.getMessage());
                     }
                 })
-                .onErrorResumeNext(Flowable.<List<File>>empty())
+                .onErrorResumeNext(Flowable.just(mOriginFile))
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull List<File> files) {

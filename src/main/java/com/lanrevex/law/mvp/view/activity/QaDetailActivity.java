@@ -969,9 +969,8 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
 
     /**
      * Compresses the picked images off the main thread, then posts the comment on the main thread
-     * with the compressed files. If compression throws, the error is logged and the stream ends
-     * empty, so no comment is sent and the user gets no message. The paths collected here are what
-     * delCompressImage later deletes.
+     * with the compressed files. If compression throws, the error is logged and the original files
+     * are posted instead. The paths collected here are what delCompressImage later deletes.
      */
     private <T> void withRx(List<T> list) {
         mCompressFilePath = new ArrayList<>();
@@ -988,7 +987,7 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
                     public void accept(Throwable throwable) {
                         LLog.e(throwable.getMessage());
                     }
-                }).onErrorResumeNext(Flowable.<List<File>>empty())
+                }).onErrorResumeNext(Flowable.just(mOriginFile))
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(@NonNull List<File> list) {
