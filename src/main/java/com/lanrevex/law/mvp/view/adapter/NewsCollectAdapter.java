@@ -41,9 +41,11 @@ public class NewsCollectAdapter extends BaseQuickAdapter<NewsCollect.News, BaseV
 			@Override
 			protected int getItemType(NewsCollect.News collect) {
 				try {
-					// showType is the layout number; it must be 0, 1 or 2 to match a registered
-					// layout.
-					return Integer.parseInt(collect.getShowType());
+					// showType is the layout number; a number other than 0, 1 or 2 has no registered
+					// layout and gets the text layout.
+					int type = Integer.parseInt(collect.getShowType());
+					if (type == TYPE_NEWS_TYPE2 || type == TYPE_NEWS_TYPE3)
+						return type;
 				} catch (Exception e) {
 					// 无法解析时按无图处理
 				}
