@@ -55,48 +55,39 @@ public class TimeUtil {
      * millisToString variants do the same with their own patterns.
      */
     public static String millisToString(long millis) {
-        String str = DATE_FORMAT.format(new Date(millis));
-        return str;
+        return DATE_FORMAT.format(new Date(millis));
     }
 
     public static String millisToString2(long millis) {
-        String str = DATE_FORMAT_2.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_2.format(new Date(millis));
     }
 
     public static String millisToString6(long millis) {
-        String str = DATE_FORMAT_6.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_6.format(new Date(millis));
     }
 
     public static String millisToString3(long millis) {
-        String str = DATE_FORMAT_3.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_3.format(new Date(millis));
     }
 
     public static String millisToString4(long millis) {
-        String str = DATE_FORMAT_4.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_4.format(new Date(millis));
     }
 
     public static String millisToString5(long millis) {
-        String str = DATE_FORMAT_5.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_5.format(new Date(millis));
     }
 
     public static String millisToString7(long millis) {
-        String str = DATE_FORMAT_7.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_7.format(new Date(millis));
     }
 
     public static String millisToString8(long millis) {
-        String str = DATE_FORMAT_8.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_8.format(new Date(millis));
     }
 
     public static String millisToString9(long millis) {
-        String str = DATE_FORMAT_9.format(new Date(millis));
-        return str;
+        return DATE_FORMAT_9.format(new Date(millis));
     }
 
     public static String millisToYear(long millis) {
@@ -235,7 +226,7 @@ public class TimeUtil {
         String ftime = "";
 
         if (dateFormater2.get().format(cal.getTime()).equals(dateFormater2.get().format(time))) {
-            int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / 3600000);
+            int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / HOURMILL);
             if (hour == 0)
                 if (((cal.getTimeInMillis() - time.getTime()) / 60000) < 1)
                     ftime = "刚刚";
@@ -250,9 +241,9 @@ public class TimeUtil {
             // Day numbers come from whole 86400000 ms days since the epoch, so they follow UTC day
             // boundaries, not local midnight. For example, 23:00 yesterday and 01:00 today can
             // differ by 0 or 1 depending on the zone.
-            int days = (int) (cal.getTimeInMillis() / 86400000 - time.getTime() / 86400000);
+            int days = (int) (cal.getTimeInMillis() / DAYMILL - time.getTime() / DAYMILL);
             if (days == 0) {
-                int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / 3600000);
+                int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / HOURMILL);
                 if (hour == 0) {
                     long min = Math.max(
                             ((cal.getTimeInMillis() - time.getTime()) / 60000), 1);
