@@ -230,10 +230,10 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
     }
 
     @Override
-    public void searchSuccess(boolean b, boolean isEnd, List<News> data) {
-        // b marks a first-page load, which replaces the list; otherwise the page is appended. An
-        // empty first page shows emptyView and leaves currentPage unchanged.
-        if (b) {
+    public void searchSuccess(boolean isFirstPage, boolean isLastPage, List<News> data) {
+        // isFirstPage marks a first-page load, which replaces the list; otherwise the page is
+        // appended. An empty first page shows emptyView and leaves currentPage unchanged.
+        if (isFirstPage) {
             if (data == null || data.size() == 0) {
                 mSearchNewsAdapter.setNewData(data);
                 mSearchNewsAdapter.setEmptyView(emptyView);
@@ -242,7 +242,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
                 // currentPage advances only after data has arrived, so the next load-more asks for
                 // the page after this one.
                 currentPage++;
-                if (isEnd) {
+                if (isLastPage) {
                     mSearchNewsAdapter.loadMoreEnd();
                 } else {
                     mSearchNewsAdapter.loadMoreComplete();
@@ -253,7 +253,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
         } else {
             mSearchNewsAdapter.addData(data);
             currentPage++;
-            if (isEnd) {
+            if (isLastPage) {
                 mSearchNewsAdapter.loadMoreEnd();
             } else {
                 mSearchNewsAdapter.loadMoreComplete();

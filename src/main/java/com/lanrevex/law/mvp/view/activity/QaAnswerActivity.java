@@ -300,16 +300,16 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
     }
 
     @Override
-    public void getCommentListSuccess(List<Answer> list, boolean hasMore) {
+    public void getCommentListSuccess(List<Answer> list, boolean isLastPage) {
         // A refresh replaces the list and an empty result shows emptyView. Load-more appends, and
         // an empty page ends paging.
         if (isRefresh) {
             if (list != null && !list.isEmpty()) {
                 mTVComment.setVisibility(View.VISIBLE);
                 mAdapter.setNewData(list);
-                // When hasMore is true, the adapter is told loading has ended. When it is false,
+                // When isLastPage is true, the adapter is told loading has ended. When it is false,
                 // only this load is marked complete.
-                if (hasMore) {
+                if (isLastPage) {
                     mAdapter.loadMoreEnd(true);
                 } else {
                     mAdapter.loadMoreComplete();
@@ -322,7 +322,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
         } else {
             if (list != null && !list.isEmpty()) {
                 mAdapter.addData(list);
-                if (hasMore) {
+                if (isLastPage) {
                     mAdapter.loadMoreEnd(true);
                 } else {
                     mAdapter.loadMoreComplete();

@@ -208,13 +208,13 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
     /**
      * 问答详情
      *
-     * @param isCollect
+     * @param isSort
      */
-    private void getQaDetail(boolean isCollect) {
+    private void getQaDetail(boolean isSort) {
         // Every request, including sort and paging, uses the current page, page size and order
         // fields. Callers set those fields before calling.
         mPresenter.getQaDetail(id, deviceId, userId
-                , "0", "1", currentPage, pageSize, order, "android", isCollect);
+                , "0", "1", currentPage, pageSize, order, "android", isSort);
     }
 
     @Override

@@ -132,14 +132,14 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
     }
 
     @Override
-    public void getRecommendSuccess(List<News> news, boolean isDone) {
+    public void getRecommendSuccess(List<News> news, boolean isLastPage) {
         // A refresh replaces the data and an empty first page shows emptyView; on a later page
-        // empty or null data just ends loading. isDone ends load-more even when the page has
+        // empty or null data just ends loading. isLastPage ends load-more even when the page has
         // items.
         if (isRefresh){
             if (news != null && ! news.isEmpty()){
                 mRecommendAdapter.setNewData(news);
-                if (isDone){
+                if (isLastPage){
                     mRecommendAdapter.loadMoreEnd();
                 }else{
                     mRecommendAdapter.loadMoreComplete();
@@ -151,7 +151,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
         }else{
             if (news != null && ! news.isEmpty()){
                 mRecommendAdapter.addData(news);
-                if (isDone){
+                if (isLastPage){
                     mRecommendAdapter.loadMoreEnd();
                 }else{
                     mRecommendAdapter.loadMoreComplete();

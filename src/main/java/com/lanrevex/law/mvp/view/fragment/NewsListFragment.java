@@ -208,9 +208,9 @@ public class NewsListFragment extends BaseFragment<NewsPresenter> implements INe
     }
 
     @Override
-    public void getNewsListSuccess(boolean hasNext, boolean isLastPage, List<News> list) {
-        // hasNext is used as the replace-or-append flag: true replaces the data, false appends.
-        if (hasNext){
+    public void getNewsListSuccess(boolean isFirstPage, boolean isLastPage, List<News> list) {
+        // isFirstPage is used as the replace-or-append flag: true replaces the data, false appends.
+        if (isFirstPage){
             if (null == list || list.size() == 0) {
                 mNewsListAdapter.setNewData(list);
                 mNewsListAdapter.setEmptyView(emptyView);

@@ -7,14 +7,14 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * Collections screen covering both question and news collects; each list callback carries a
- * scrollToTop flag for refresh versus paging.
+ * Collections screen covering both question and news collects; each list callback carries an
+ * isLastPage flag that says whether paging should stop.
  */
 public interface ICollectionView extends IBaseView {
-    void getQaCollectSuccess(List<Question> questionList, boolean scrollToTop);
+    void getQaCollectSuccess(List<Question> questionList, boolean isLastPage);
     void getQaCollectFail(String message);
 
-    void getNewsCollocSuccess(List<NewsCollect.News> newsList, boolean scrollToTop);
+    void getNewsCollocSuccess(List<NewsCollect.News> newsList, boolean isLastPage);
     void getNewsCollectFail(String message);
 
     /**

@@ -7,10 +7,10 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * News list view; isNews tells which kind of list the result belongs to.
+ * News list view; isFirstPage marks the first page and isLastPage says whether paging should stop.
  */
 public interface INewsView extends IBaseView {
-    void getNewsListSuccess(boolean scrollToTop, boolean isNews, List<News> newsList);
+    void getNewsListSuccess(boolean isFirstPage, boolean isLastPage, List<News> newsList);
     void getNewsListFail(String message);
 
     void getCMSBannerSuccess(List<CMSBanner> bannerList);

@@ -14,7 +14,7 @@ public interface IQaAnswerView extends IBaseView {
 
     void getDetailSuccess(Answer answer);
 
-    void getCommentListSuccess(List<Answer> answerList, boolean scrollToTop);
+    void getCommentListSuccess(List<Answer> answerList, boolean isLastPage);
 
     void getCommentListFail(String message);
 

@@ -34,7 +34,7 @@ public interface IQaDetailView extends IBaseView {
 
     void delCollectFail(String message);
 
-    void getQaDetailSuccess(Question question,boolean isMy);
+    void getQaDetailSuccess(Question question,boolean isCollect);
 
     void getQaDetailFail(String message);
 

@@ -6,10 +6,10 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * Recommendation list view with a scrollToTop flag for refresh versus paging.
+ * Recommendation list view with an isLastPage flag that says whether paging should stop.
  */
 public interface IRecommendView extends IBaseView{
-    void getRecommendSuccess(List<News> newsList,boolean scrollToTop);
+    void getRecommendSuccess(List<News> newsList,boolean isLastPage);
     void getRecommendFail();
     void showToast(String message);
 }

@@ -7,11 +7,11 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * News search view; hasMore controls further paging and history callbacks mirror the question
+ * News search view; isLastPage controls further paging and history callbacks mirror the question
  * search.
  */
 public interface ISearchNewsView extends IBaseView {
-    void searchSuccess(boolean scrollToTop, boolean hasMore, List<News> newsList);
+    void searchSuccess(boolean isFirstPage, boolean isLastPage, List<News> newsList);
     void searchFail(String message);
 
     void getAllHistorySuccess(List<SearchNewsHistory> list);

@@ -6,9 +6,9 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * View for the list of cancelled orders, paged with scrollToTop and hasMore.
+ * View for the list of cancelled orders, paged with isFirstPage and isLastPage.
  */
 public interface IServiceCancelView extends IBaseView {
-    void getOrderListSuccess(boolean scrollToTop, boolean hasMore, List<Order> orderList);
+    void getOrderListSuccess(boolean isFirstPage, boolean isLastPage, List<Order> orderList);
     void getOrderListFail(String msg);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * View for completed orders, which also reports the result of adding an invoice.
  */
 public interface IServiceCompleteView extends IBaseView {
-    void getOrderListSuccess(boolean scrollToTop, boolean hasMore, List<Order> orderList);
+    void getOrderListSuccess(boolean isFirstPage, boolean isLastPage, List<Order> orderList);
 
     void getOrderListFail(String msg);
 

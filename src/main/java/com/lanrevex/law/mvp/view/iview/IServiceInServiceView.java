@@ -10,7 +10,7 @@ import java.util.List;
  * success with a message.
  */
 public interface IServiceInServiceView extends IBaseView {
-    void getOrderListSuccess(boolean scrollToTop, boolean hasMore, List<Order> orderList);
+    void getOrderListSuccess(boolean isFirstPage, boolean isLastPage, List<Order> orderList);
 
     void getOrderListFail(String msg);
 

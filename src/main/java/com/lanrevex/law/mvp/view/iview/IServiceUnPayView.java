@@ -9,7 +9,7 @@ import java.util.List;
  * View for unpaid orders, paged like the other order lists, with cancel results.
  */
 public interface IServiceUnPayView extends IBaseView {
-    void getOrderListSuccess(boolean scrollToTop, boolean hasMore, List<Order> orderList);
+    void getOrderListSuccess(boolean isFirstPage, boolean isLastPage, List<Order> orderList);
 
     void getOrderListFail(String msg);
 

@@ -9,7 +9,7 @@ public interface ITradeRecordView extends IBaseView {
     /**
      * 获取列表成功
      */
-    void getListSuccess(boolean isReset, boolean hasMore, List<TradeRecord> tradeRecordList);
+    void getListSuccess(boolean isFirstPage, boolean isLastPage, List<TradeRecord> tradeRecordList);
 
     /**
      * 获取列表失败

@@ -10,10 +10,10 @@ public interface IVideoListView extends IBaseView {
     void showToast(String msg);
 
     /**
-     * isRefresh true replaces the shown list, otherwise the page is appended; isHaveMore says
-     * whether paging can continue.
+     * isFirstPage true replaces the shown list, otherwise the page is appended; isLastPage says
+     * whether paging should stop.
      */
-    void getNewsListSuccess(boolean isRefresh, boolean isHaveMore, List<News> newsList);
+    void getNewsListSuccess(boolean isFirstPage, boolean isLastPage, List<News> newsList);
 
     void getNewsListFail(String msg);
 
