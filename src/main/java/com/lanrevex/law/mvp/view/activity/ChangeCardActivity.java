@@ -100,9 +100,9 @@ public class ChangeCardActivity extends BaseActivity<ChangeCardPresenter> implem
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Login state is read before userId, because getUserId_2 picks the id based on it.
+        // Login state is read before userId, because getUserOrDeviceId picks the id based on it.
         isLogin = getGlobalInfo().isLogin();
-        userId = getUserId_2();
+        userId = getUserOrDeviceId();
         // Name and id number can be passed in already filled; setText fires the watchers below
         // only if they are already added.
         if (getIntent() != null) {
@@ -298,7 +298,7 @@ public class ChangeCardActivity extends BaseActivity<ChangeCardPresenter> implem
     /**
      * Uses the device id as the user id when not logged in.
      */
-    public String getUserId_2() {
+    public String getUserOrDeviceId() {
         return isLogin ? getGlobalInfo().getUserId() : getGlobalInfo().getDeviceId();
     }
 
@@ -307,11 +307,11 @@ public class ChangeCardActivity extends BaseActivity<ChangeCardPresenter> implem
     public void handleEvent(String tag) {
         if (tag == "USER_LOGIN") {
             isLogin = true;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
         if (tag == "USER_LOGOUT") {
             isLogin = false;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
     }
 

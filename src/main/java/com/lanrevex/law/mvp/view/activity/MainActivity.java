@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
                 R.layout.layout_navigation_item, null);
         switch (tag) {
             case "legalcase":
-                nav_item_home = (NavigationButton) navigation_view.findViewById(R.id.nav_item);
+                nav_item_home = navigation_view.findViewById(R.id.nav_item);
                 nav_item_home
                         .init(R.drawable.tab_icon_home, title, HomeFragment.class);
                 // Home is given the channel list captured in the navigation loop.
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
                 break;
             case "qa":
                 mQaFragment = new QaFragment();
-                nav_item_qa = (NavigationButton) navigation_view.findViewById(R.id.nav_item);
+                nav_item_qa = navigation_view.findViewById(R.id.nav_item);
                 nav_item_qa
                         .init(R.drawable.tab_icon_qa, title, QaFragment.class);
                 fragmentList.add(mQaFragment);
@@ -443,7 +443,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
                 mNavList.add(nav_item_qa);
                 break;
             case "service":
-                nav_item_service = (NavigationButton) navigation_view.findViewById(R.id.nav_item);
+                nav_item_service = navigation_view.findViewById(R.id.nav_item);
                 nav_item_service
                         .init(R.drawable.tab_icon_service, title, ServiceFragment.class);
                 mServiceFragment = new ServiceFragment();
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
                 mNavList.add(nav_item_service);
                 break;
             case "mine":
-                nav_item_me = (NavigationButton) navigation_view.findViewById(R.id.nav_item);
+                nav_item_me = navigation_view.findViewById(R.id.nav_item);
                 nav_item_me
                         .init(R.drawable.tab_icon_me, title, UserInfoFragment.class);
                 mUserInfoFragment = new UserInfoFragment();

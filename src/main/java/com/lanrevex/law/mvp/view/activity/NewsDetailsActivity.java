@@ -210,7 +210,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         isLogin = getGlobalInfo().isLogin();
         deviceId=getGlobalInfo().getDeviceId();
         // userId must be read before the three requests below, because each of them sends it.
-        getUserId_2();
+        refreshUserId();
 
         getNewsData();
         getRecommend();
@@ -224,7 +224,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     private void getNewsData() {
         id = getIntent().getStringExtra("id");
         isLogin = getGlobalInfo().isLogin();
-        getUserId_2();
+        refreshUserId();
         if (mPresenter != null) {
             mPresenter.getDetail(id, deviceId, userId, "android");
         }
@@ -255,8 +255,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
     }
 
     private void onShareCallback(int show_channel, int share_status) {
-        ShareCallBack shareCallBack = new ShareCallBack();
-        shareCallBack.onShareCallback(show_channel, share_status);
+        new ShareCallBack().onShareCallback(show_channel, share_status);
     }
 
     @Override
@@ -343,15 +342,15 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         }
     }
 
-    private void comment(String contentId, String userId, String infoId, String userName, int position) {
+    private void comment(String commentId, String userId, String newsId, String userName, int position) {
         if (mPresenter != null) {
             CommentData data = new CommentData();
             // For a reply, the tapped comment is both the direct target and the top-level thread
             // id.
-            data.setToCommentId(contentId);
-            data.setTopId(contentId);
+            data.setToCommentId(commentId);
+            data.setTopId(commentId);
             data.setUserId(userId);
-            data.setNewsId(infoId);
+            data.setNewsId(newsId);
             data.setPosition(position);
             data.setToReplyName(userName);
             mPresenter.showDialog(true,data);
@@ -767,11 +766,11 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         // not requested again.
         if (type.equals("USER_LOGIN")) {
             isLogin = true;
-            getUserId_2();
+            refreshUserId();
         }
         if (type.equals("USER_LOGOUT")) {
             isLogin = false;
-            getUserId_2();
+            refreshUserId();
         }
     }
 
@@ -797,7 +796,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
         }
     }
 
-    public void getUserId_2() {
+    public void refreshUserId() {
         userId = getGlobalInfo().getUserId();
     }
     /**

@@ -91,14 +91,14 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Injection runs before the adapters are set up, because initSearchQuestionAdapter uses
+        // Injection runs before the adapters are set up, because initSearchNewsAdapter uses
         // the injected mSearchNewsAdapter.
         DaggerSearchNewsActivityComponent.builder()
                 .searchNewsActivityModule(new SearchNewsActivityModule(this, this))
                 .build()
                 .inject(this);
         initHistoryAdapter();
-        initSearchQuestionAdapter();
+        initSearchNewsAdapter();
         mStateView = StateView.inject(mFrameLayout);
     }
 
@@ -274,7 +274,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
         mSearchNewsAdapter.loadMoreFail();
     }
 
-    private void initSearchQuestionAdapter() {
+    private void initSearchNewsAdapter() {
         emptyView = getLayoutInflater().inflate(R.layout.empty_search, (ViewGroup) rv_list_search.getParent(),
                 false);
         rv_list_search.setHasFixedSize(true);
@@ -306,7 +306,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
         mHisAdapter.removeAllHeaderView();
         View view = getLayoutInflater().inflate(R.layout.item_query_delelte_all,
                 (ViewGroup) rv_list_history.getParent(), false);
-        ImageView iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+        ImageView iv_delete = view.findViewById(R.id.iv_delete);
         iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,12 +347,12 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
     }
 
     private void addOneHistory(String s) {
-        SearchNewsHistory new1 = new SearchNewsHistory();
-        new1.setContent(s);
+        SearchNewsHistory history = new SearchNewsHistory();
+        history.setContent(s);
         List<SearchNewsHistory> data = mHisAdapter.getData();
 
         if (data == null || data.size() == 0) {
-            mHisAdapter.addData(0, new1);
+            mHisAdapter.addData(0, history);
             addHeader();
         } else {
             // An existing entry with the same text is removed so the query appears once, at the
@@ -369,7 +369,7 @@ public class NewsSearchActivity extends BaseActivity<SearchNewsPresenter>
                 // Example: 12 entries are cut to 9, then the new one makes 10.
                 data = data.subList(0, 9);
             }
-            data.add(0, new1);
+            data.add(0, history);
             mHisAdapter.setNewData(data);
         }
     }

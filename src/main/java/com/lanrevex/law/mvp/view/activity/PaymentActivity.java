@@ -276,23 +276,23 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter>
 
     }
 
-    private void changeCheckBox(boolean change){
+    private void changeCheckBox(boolean selectBalance){
         // When the balance is below payMoney, balance payment is disabled; choosing the bank still
         // switches both boxes, and choosing balance only shows a toast.
         if(amount<payMoney){//余额不足
             cb_balance_select.setEnabled(false);
-            if(change){
+            if(selectBalance){
                 showToast("余额不足");
             }else{
-                cb_balance_select.setChecked(change);
-                cb_bank_select.setChecked(!change);
-                isBalanceSelect = change ;
+                cb_balance_select.setChecked(selectBalance);
+                cb_bank_select.setChecked(!selectBalance);
+                isBalanceSelect = selectBalance ;
             }
 
         }else {
-            cb_balance_select.setChecked(change);
-            cb_bank_select.setChecked(!change);
-            isBalanceSelect = change ;
+            cb_balance_select.setChecked(selectBalance);
+            cb_bank_select.setChecked(!selectBalance);
+            isBalanceSelect = selectBalance ;
 
         }
 

@@ -151,7 +151,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
 
     private void initEmptyView() {
         emptyView = getLayoutInflater().inflate(R.layout.base_empty, (ViewGroup) rv_list.getParent(), false);
-        TextView tv_des = (TextView) emptyView.findViewById(R.id.tv_empty_des);
+        TextView tv_des = emptyView.findViewById(R.id.tv_empty_des);
         tv_des.setText(str_empty_des);
     }
 
@@ -163,7 +163,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
         num = getIntent().getIntExtra("num", 0);
         isLogin = getGlobalInfo().isLogin();
         deviceId = getGlobalInfo().getDeviceId();
-        getUserId_2();
+        refreshUserId();
         // The first page uses currentPage 1. The header is filled by getDetailSuccess and the
         // comments by getCommentListSuccess.
         mPresenter.getQaAnswerDetail(questionId, deviceId, userId, toCommId, "2", currentPage, pageSize, "android");
@@ -459,12 +459,12 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
         // The header is inserted at index 0 of the adapter's header views, and its child views are
         // looked up from that inflated layout.
         mAdapter.addHeaderView(headerView, 0);
-        iv_avatar = (ImageView) headerView.findViewById(R.id.iv_avatar);
-        tv_username = (TextView) headerView.findViewById(R.id.tv_username);
-        tv_content = (TextView) headerView.findViewById(R.id.tv_content);
-        tv_time = (TextView) headerView.findViewById(R.id.tv_time);
-        qa_pics_layout = (TweetPicturesLayout) headerView.findViewById(R.id.qa_pics_layout);
-        mTVComment = (TextView) headerView.findViewById(R.id.tv_all_comment);
+        iv_avatar = headerView.findViewById(R.id.iv_avatar);
+        tv_username = headerView.findViewById(R.id.tv_username);
+        tv_content = headerView.findViewById(R.id.tv_content);
+        tv_time = headerView.findViewById(R.id.tv_time);
+        qa_pics_layout = headerView.findViewById(R.id.qa_pics_layout);
+        mTVComment = headerView.findViewById(R.id.tv_all_comment);
     }
 
     public void setHeadView(Answer answer) {
@@ -488,7 +488,7 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
     private void setPraise(Answer answer) {
     }
 
-    public void getUserId_2() {
+    public void refreshUserId() {
         userId = getGlobalInfo().getUserId();
     }
 
@@ -654,11 +654,11 @@ public class QaAnswerActivity extends BaseActivity<QaAnswerPresenter> implements
     public void handleEvent(String message) {
         if (message.equals("USER_LOGIN")) {
             isLogin = true;
-            getUserId_2();
+            refreshUserId();
         }
         if (message.equals("USER_LOGOUT")) {
             isLogin = false;
-            getUserId_2();
+            refreshUserId();
         }
     }
 }

@@ -201,7 +201,7 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         isLogin = getGlobalInfo().isLogin();
         deviceId = getGlobalInfo().getDeviceId();
         // userId has to be read before the first request, because getQaDetail passes it along.
-        getUserId_2();//更新了userId
+        refreshUserId();//更新了userId
         getQaDetail(false);
     }
 
@@ -309,7 +309,7 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         mQaDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                IntentUtil.toQaAnswerActivity(QaDetailActivity.this, id, ((QaComment) mQaDetailAdapter.getData().get(position)).getId(), ((QaComment) mQaDetailAdapter.getData().get(position)).getSecondCount());
+                IntentUtil.toQaAnswerActivity(QaDetailActivity.this, id, mQaDetailAdapter.getData().get(position).getId(), mQaDetailAdapter.getData().get(position).getSecondCount());
             }
         });
     }
@@ -318,14 +318,14 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         switch (view.getId()) {
             case R.id.tv_praise:
                 //点赞更新
-                if (((QaComment) mQaDetailAdapter.getData().get(position)).isPraise()) {
-                    mPresenter.delPraise(userId, ((QaComment) mQaDetailAdapter.getData().get(position)).getId(), view, position, deviceId);
+                if (mQaDetailAdapter.getData().get(position).isPraise()) {
+                    mPresenter.delPraise(userId, mQaDetailAdapter.getData().get(position).getId(), view, position, deviceId);
                 } else {
-                    mPresenter.addPraise(userId, ((QaComment) mQaDetailAdapter.getData().get(position)).getId(), view, position, deviceId);
+                    mPresenter.addPraise(userId, mQaDetailAdapter.getData().get(position).getId(), view, position, deviceId);
                 }
                 break;
             case R.id.rl_comment:
-                IntentUtil.toQaAnswerActivity(this, id, ((QaComment) mQaDetailAdapter.getData().get(position)).getId(), ((QaComment) mQaDetailAdapter.getData().get(position)).getSecondCount());
+                IntentUtil.toQaAnswerActivity(this, id, mQaDetailAdapter.getData().get(position).getId(), mQaDetailAdapter.getData().get(position).getSecondCount());
                 break;
             default:
                 break;
@@ -813,13 +813,13 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         if (event.equals("USER_LOGIN")) {
             isLogin = true;
 
-            getUserId_2();
+            refreshUserId();
         }
         //退出登录
         if (event.equals("USER_LOGOUT")) {
             isLogin = false;
 
-            getUserId_2();
+            refreshUserId();
         }
         //刷新评论列表
         if (event.equals("REFRESH_QA_DETAIL")) {
@@ -832,8 +832,7 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
          * 参数 1 ： show_channel 调用的分享渠道
          * 参数 2 ： result_code 调用的结果
          */
-        ShareCallBack shareCallBack = new ShareCallBack();
-        shareCallBack.onShareCallback(show_channel, result_code);
+        new ShareCallBack().onShareCallback(show_channel, result_code);
     }
 
     @Override
@@ -951,11 +950,11 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         }
 
         //发表评论页面获取到的数据
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {//同意通知
                 List<String> stringList = new ArrayList<>();
-                // A null extra with a 1004 result would fail in the loop below, since only data is
-                // null-checked.
+                // A null extra with a RESULT_CODE_ITEMS result would fail in the loop below, since
+                // only data is null-checked.
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 for (int i = 0; i < images.size(); i++) {
                     stringList.add(images.get(i).path);
@@ -1043,7 +1042,7 @@ public class QaDetailActivity extends BaseActivity<QaDetailPresenter> implements
         mCompressFilePath = null;
     }
 
-    public void getUserId_2() {
+    public void refreshUserId() {
         userId = getGlobalInfo().getUserId();
     }
 }

@@ -287,8 +287,7 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
         // Only the picker's own result code is handled; a cancelled picker returns another code
         // and is ignored without a toast.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            // The literal 100 has the same value as REQUEST_CODE_SELECT.
-            if (data != null && requestCode == 100) {
+            if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 List<String> pathList = new ArrayList<>();
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 for (int i = 0; i < images.size(); i++) {
@@ -473,9 +472,9 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String qaTypeText = mQaAnswerTypeList.get(options1).getTypeName();
+                String answerTypeText = mQaAnswerTypeList.get(options1).getTypeName();
                 mQaAnswerType = mQaAnswerTypeList.get(options1).getId();
-                tv_answer_type_choice.setText(qaTypeText);
+                tv_answer_type_choice.setText(answerTypeText);
             }
         })
                 .setContentTextSize(18)
@@ -485,8 +484,8 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
                 .setLayoutRes(R.layout.layout_qa_type_select, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancle);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancle);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -499,7 +498,7 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
                             }
                         });
 
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 mPvAnswerTypeOptions.dismiss();
@@ -538,8 +537,8 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
                 .setLayoutRes(R.layout.layout_qa_type_select, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancle);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancle);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -551,7 +550,7 @@ public class QaOnlineActivity extends BaseActivity<QaOnlinePresenter> implements
                             }
                         });
 
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 mPvQaTypeOptions.dismiss();

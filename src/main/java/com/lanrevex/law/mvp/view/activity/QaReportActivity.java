@@ -84,9 +84,9 @@ public class QaReportActivity extends BaseActivity<QaReportPresenter> implements
             id = getIntent().getStringExtra("id");
         }
         isLogin = getGlobalInfo().isLogin();
-        // Must follow the isLogin assignment, because getUserId_2 picks the user id or the device
-        // id from it.
-        userId = getUserId_2();
+        // Must follow the isLogin assignment, because getUserOrDeviceId picks the user id or the
+        // device id from it.
+        userId = getUserOrDeviceId();
 
         mPresenter.getReportType();
     }
@@ -129,9 +129,9 @@ public class QaReportActivity extends BaseActivity<QaReportPresenter> implements
                 // Each row is inflated with no parent and then added to ll_report_type; a second
                 // success call would add a second set of rows.
                 report_type_view = xInflater.inflate(R.layout.layout_qa_report, null);
-                ImageView iv_check = (ImageView) report_type_view.findViewById(R.id.iv_check);
+                ImageView iv_check = report_type_view.findViewById(R.id.iv_check);
                 iv_check.setImageResource(this.reportTypeList.get(i).isCheck() ? R.mipmap.me_selected : R.mipmap.me_not_selected);
-                TextView tv_content = (TextView) report_type_view.findViewById(R.id.tv_content);
+                TextView tv_content = report_type_view.findViewById(R.id.tv_content);
                 tv_content.setText(this.reportTypeList.get(i).getName());
                 reportTypeImgList.add(iv_check);
                 report_type_view.setOnClickListener(new ReportTypeItemOnClickListener(i));
@@ -191,19 +191,19 @@ public class QaReportActivity extends BaseActivity<QaReportPresenter> implements
         // id tracks the current account or the device.
         if (keyName.equals("USER_LOGIN")) {
             isLogin = true;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
 
         if (keyName.equals("USER_LOGOUT")) {
             isLogin = false;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
     }
 
     /**
      * 功能:获取用户/设备id
      */
-    public String getUserId_2() {
+    public String getUserOrDeviceId() {
         // Gives the user id once logged in, and the device id otherwise.
         return isLogin ? getGlobalInfo().getUserId() : getGlobalInfo().getDeviceId();
     }

@@ -129,7 +129,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             @Override
             public void afterTextChanged(Editable s) {
                 // Input starting with "." is cleared rather than parsed, so ".5" never reaches
-                // accountIsAvail.
+                // isAmountValid.
                 if (!s.toString().trim().equals("")) {
                     if (s.toString().trim().startsWith(".")) {
                         et_money.setText("");
@@ -146,14 +146,14 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     private void setCommitEnable() {
-        tv_commit.setEnabled(accountIsAvail());
+        tv_commit.setEnabled(isAmountValid());
     }
 
     /**
      * Empty input resets money to 0; unparsable input keeps the previous money and shows a toast;
      * otherwise it enables only when money >= minRechargeMoney.
      */
-    private boolean accountIsAvail() {
+    private boolean isAmountValid() {
         if (et_money.getText().toString().trim().equals("")) {
             money = 0;
             return false;
@@ -220,7 +220,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     private void getSms() {
         if (mPresenter != null){
-            // Sends the value from the last accountIsAvail call, not cash, so the server sees
+            // Sends the value from the last isAmountValid call, not cash, so the server sees
             // Double formatting, e.g. "100" is sent as "100.0".
             mPresenter.getRechargeSms(userId,money + "",cardNo);
         }

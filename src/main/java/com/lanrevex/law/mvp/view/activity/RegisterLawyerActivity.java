@@ -212,18 +212,18 @@ public class RegisterLawyerActivity extends BaseActivity<RegisterPresenter> impl
             case R.id.tv_get_sms:
                 // The SMS request is sent only when checkPhone accepts the cached mobile. A
                 // successful reply sets hadGetSms, which checkData requires before registering.
-                boolean b = mPresenter.checkPhone(et_account, mMobile);
-                if(b) mPresenter.getSmsCode(mMobile,"REGISTER");
+                if(mPresenter.checkPhone(et_account, mMobile)) mPresenter.getSmsCode(mMobile,"REGISTER");
                 break;
             case R.id.btn_register:
-                boolean c = mPresenter.checkData(et_user_name, mUserName,
+                // The extra profile fields are validated by checkData but not passed to register;
+                // only mobile, password and SMS code are sent.
+                if(mPresenter.checkData(et_user_name, mUserName,
                         et_address, mAddress, et_organization, mOrganization,
                         et_career, mCareer, et_area, mArea,
                         et_account, mMobile, et_password, mPassword,
-                        et_smc_code, mSmsCode, cb_agree.isChecked(),hadGetSms);
-                // The extra profile fields are validated by checkData but not passed to register;
-                // only mobile, password and SMS code are sent.
-                if(c) mPresenter.register(mMobile,mPassword,mSmsCode,"PERSONAL", "LAWYER");
+                        et_smc_code, mSmsCode, cb_agree.isChecked(),hadGetSms)) {
+                    mPresenter.register(mMobile,mPassword,mSmsCode,"PERSONAL", "LAWYER");
+                }
                 break;
 
             case R.id.iv_user_name_delete:
@@ -317,9 +317,8 @@ public class RegisterLawyerActivity extends BaseActivity<RegisterPresenter> impl
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.get(options1).getPickerViewText()
-                        + "  " + options2Items.get(options1).get(option2);
-                et_area.setText(tx);
+                et_area.setText(options1Items.get(options1).getPickerViewText()
+                        + "  " + options2Items.get(options1).get(option2));
 
             }
         }).setTitleText("")
@@ -348,14 +347,10 @@ public class RegisterLawyerActivity extends BaseActivity<RegisterPresenter> impl
          */
         options1Items = jsonBeanTmp;
         for (int i=0;i<jsonBeanTmp.size();i++){//遍历省份
-            ArrayList<String> cityList = new ArrayList<>();
-
-            ArrayList<String> c_AreaList = jsonBeanTmp.get(i).getC();//获取该省所有的城市列表
-
             /**
              * 添加城市数据
              */
-            options2Items.add(c_AreaList);//添加城市
+            options2Items.add(jsonBeanTmp.get(i).getC());//添加城市
         }
         // Posted even when parsing failed and returned an empty list, so isLoaded becomes true and
         // the picker opens empty.

@@ -3,7 +3,6 @@ package com.lanrevex.law.mvp.view.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -253,9 +252,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
     private void gotoCamera() {
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         intent1.putExtra("TAKE", true); // 是否是直接打开相机
-        // Uses the literal 100, the same value as REQUEST_CODE_SELECT, so camera results go
-        // through the same branch in onActivityResult.
-        startActivityForResult(intent1, 100);
+        // Shares REQUEST_CODE_SELECT with the album, so camera results go through the same branch
+        // in onActivityResult.
+        startActivityForResult(intent1, REQUEST_CODE_SELECT);
     }
 
     /**
@@ -375,11 +374,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
                 }
                 break;
             case R.id.rl_fontsize:
-                FragmentManager fragmentManager = getSupportFragmentManager();
                 // A new dialog is created on each tap. Its result comes back through the
                 // FontSizeEvent handler below.
                 fontSizeDialog = new FontSizeDialog();
-                fontSizeDialog.show(fragmentManager, "setting_dialog");
+                fontSizeDialog.show(getSupportFragmentManager(), "setting_dialog");
                 break;
             case R.id.tv_logout:
                 if (mPresenter != null) {

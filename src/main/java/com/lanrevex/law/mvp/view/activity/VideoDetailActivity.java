@@ -119,9 +119,9 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
     private void getNewsData() {
         id = getIntent().getStringExtra("id");
         isLogin = getGlobalInfo().isLogin();
-        // isLogin is set on the line above, so getUserId_2 picks the user id when logged in and
-        // the device id otherwise.
-        userId = getUserId_2();
+        // isLogin is set on the line above, so getUserOrDeviceId picks the user id when logged in
+        // and the device id otherwise.
+        userId = getUserOrDeviceId();
         LLog.e("id == " + id + "  userId == " + userId);
         if (mPresenter != null)
             mPresenter.getDetail(id, userId);
@@ -146,9 +146,8 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
 
     }
 
-    private void onShareCallback(int showChanneel, int st) {
-        ShareCallBack callBack = new ShareCallBack();
-        callBack.onShareCallback(showChanneel, st);
+    private void onShareCallback(int channel, int status) {
+        new ShareCallBack().onShareCallback(channel, status);
     }
 
 
@@ -474,18 +473,18 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
         // device id to match.
         if (action.equals("USER_LOGIN")) {
             isLogin = true;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
         if (action.equals("USER_LOGOUT")) {
             isLogin = false;
-            userId = getUserId_2();
+            userId = getUserOrDeviceId();
         }
     }
 
     /**
      * Logged-in users are identified by account id, guests by device id.
      */
-    public String getUserId_2() {
+    public String getUserOrDeviceId() {
         return isLogin ? getGlobalInfo().getUserId() : getGlobalInfo().getDeviceId();
     }
 

@@ -29,9 +29,9 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mTitle = (TextView) findViewById(R.id.title);
-        webview = (WebView) findViewById(R.id.web_agree);
-        bar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTitle = findViewById(R.id.title);
+        webview = findViewById(R.id.web_agree);
+        bar = findViewById(R.id.myProgressBar);
 
     }
 

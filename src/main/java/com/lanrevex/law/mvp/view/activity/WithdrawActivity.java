@@ -117,7 +117,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
         userId = GlobalInfoManager.getsInstance(this).getUserInfo().getId();
 
-        // lastMoney is the upper limit checked in accountIsAvail.
+        // lastMoney is the upper limit checked in isAmountValid.
         lastMoney = availableMoney - poundage;
         mPresenter.queryBankCard(userId);
     }
@@ -170,14 +170,14 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     private void setConfirmEnable() {
         // Confirm needs all three: an amount, an amount passing the range checks, and a chosen
         // branch city.
-        if (!et_money.getText().toString().trim().equals("") && accountIsAvail() && haveSelectCity) {
+        if (!et_money.getText().toString().trim().equals("") && isAmountValid() && haveSelectCity) {
             tv_withdraw.setEnabled(true);
         } else {
             tv_withdraw.setEnabled(false);
         }
     }
 
-    private boolean accountIsAvail() {
+    private boolean isAmountValid() {
         // Also stores the parsed amount in money, which the withdraw request and the success event
         // send.
         LLog.e("money == " + money + " lastMoney == " + lastMoney);
@@ -344,9 +344,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         options1Items = parseData(JsonData);
 
         for (int j = 0; j < options1Items.size(); j++) {
-            ArrayList<String> CityList = new ArrayList<>();
-            CityList = options1Items.get(j).getC();
-            options2Items.add(CityList);
+            options2Items.add(options1Items.get(j).getC());
         }
 
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);

@@ -177,9 +177,8 @@ public class AnswerFragment extends BaseFragment<MyAnswerPresenter> implements I
         mMyAnswerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
-                // Position indexes the adapter data, and the cast assumes every item is a
-                // Question.
-                final String questionId = ((Question) mMyAnswerAdapter.getData().get(position)).getId();
+                // Position indexes the adapter data.
+                final String questionId = mMyAnswerAdapter.getData().get(position).getId();
                 Log.e("TAG", "position == " + position + " questionId == " + questionId);
                 IntentUtil.toQaDetailActivity(mActivity, questionId);
             }

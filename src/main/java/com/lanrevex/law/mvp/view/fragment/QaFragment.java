@@ -79,9 +79,9 @@ public class QaFragment extends BaseFragment {
 
     private void initViewpager(){
         List<Fragment> mFragmentList = new ArrayList<>();
-        // Arguments 1 and 2 select each tab's list; the order follows CHANNELS.
-        mFragmentList.add(QaListFragment.newInstance(1));
-        mFragmentList.add(QaListFragment.newInstance(2));
+        // The catalog argument selects each tab's list; the order follows CHANNELS.
+        mFragmentList.add(QaListFragment.newInstance(QaListFragment.CATALOG_RECOMMEND));
+        mFragmentList.add(QaListFragment.newInstance(QaListFragment.CATALOG_NEW));
         mViewPagerAdapter = new BaseViewPagerAdapter(getChildFragmentManager(), mFragmentList, null);
 
         mViewPager.setAdapter(mViewPagerAdapter);
@@ -140,7 +140,7 @@ public class QaFragment extends BaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setColors(color_nav_selected);
                 return indicator;

@@ -140,8 +140,7 @@ public class QuestionFragment extends BaseFragment<MyQuestionPresenter> implemen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Question item = mMyQuestionAdapter.getData().get(position);
 
-                String id = item.getId();
-                IntentUtil.toQaDetailActivity(mActivity, id);
+                IntentUtil.toQaDetailActivity(mActivity, item.getId());
             }
         });
     }

@@ -157,11 +157,8 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
         mVideoListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The position counts from the adapter's data list. It is cast to News, so the
-                // adapter must only hold News items.
-                News news = ((News) mVideoListAdapter.getData().get(position));
-                String newsId = news.getId();
-                IntentUtil.toVideosDetailActivity(mActivity, newsId, "123456");
+                // The position counts from the adapter's data list.
+                IntentUtil.toVideosDetailActivity(mActivity, mVideoListAdapter.getData().get(position).getId(), "123456");
             }
         });
 

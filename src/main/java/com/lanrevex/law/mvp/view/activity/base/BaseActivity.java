@@ -114,7 +114,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     private void initBarColor() {
-        ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup contentView = findViewById(android.R.id.content);
         // A DrawerLayout root needs the drawer builder so the status colour is drawn inside the
         // drawer layout rather than over it.
         boolean isDrawerLayout = contentView.getChildAt(0) instanceof DrawerLayout;
