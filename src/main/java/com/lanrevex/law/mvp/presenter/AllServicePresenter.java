@@ -22,10 +22,10 @@ public class AllServicePresenter extends BasePresenter<IAllServiceView, IAllServ
         super(iView, iModel);
     }
     
-    public void queryOrderList(String userId, String type,
-                               String serviceType, int page, int pageSize) {
+    public void queryOrderList(String userId, String serverStatus,
+                               String serverType, int page, int pageSize) {
         DevRing.httpManager().commonRequest(
-                mIModel.queryOrderList(userId, type, serviceType, page, pageSize),
+                mIModel.queryOrderList(userId, serverStatus, serverType, page, pageSize),
                 new CommonObserver<HttpResult<PageResult<Order>>>() {
                     @Override
                     public void onResult(HttpResult<PageResult<Order>> pageResultHttpResult) {

@@ -20,8 +20,8 @@ public class BankCardPresenter extends BasePresenter<IBankCardView, IBankCardMod
         super(iView, iModel);
     }
 
-    public void queryBankCard(String userJoCode) {
-        DevRing.httpManager().commonRequest(mIModel.queryCard(userJoCode),
+    public void queryBankCard(String userId) {
+        DevRing.httpManager().commonRequest(mIModel.queryCard(userId),
                 new CommonObserver<HttpResult<BankInfo>>() {
 
                     @Override

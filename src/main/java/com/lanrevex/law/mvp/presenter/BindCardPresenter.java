@@ -19,8 +19,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.text.ParseException;
 
 /**
- * Validates the bind-card form and runs the two-step bind: request an SMS code, which returns a
- * token, then submit that token together with the code.
+ * Validates the bind-card form and runs the two-step bind: request an SMS code, which returns an
+ * order id, then submit that order id together with the code.
  */
 public class BindCardPresenter extends BasePresenter<IBindCardView, IBindCardModel> {
 
@@ -180,11 +180,11 @@ public class BindCardPresenter extends BasePresenter<IBindCardView, IBindCardMod
     }
 
     /**
-     * On success the view receives the BindCardSms data, which bindCard later needs as tokenId.
+     * On success the view receives the BindCardSms data, which bindCard later needs as orderId.
      */
-    public void getSmsCode(String name, String certNo, String bank, String cardNo, String phone, String bankCode, String type) {
+    public void getSmsCode(String userId, String userName, String mobile, String idCardNum, String bankCardNum, String bankCode, String type) {
         DevRing.httpManager().commonRequest(
-                mIModel.getSmsCode(name, certNo, bank, cardNo, phone, bankCode, type),
+                mIModel.getSmsCode(userId, userName, mobile, idCardNum, bankCardNum, bankCode, type),
                 new CommonObserver<HttpResult<BindCardSms>>() {
                     @Override
                     public void onResult(HttpResult<BindCardSms> bindCardSmsHttpResult) {
@@ -209,11 +209,11 @@ public class BindCardPresenter extends BasePresenter<IBindCardView, IBindCardMod
     }
 
     /**
-     * Completes binding with the token from getSmsCode and the code the user typed.
+     * Completes binding with the order id from getSmsCode and the code the user typed.
      */
-    public void bindCard(String tokenId, String smsCode) {
+    public void bindCard(String smsCode, String orderId) {
         DevRing.httpManager().commonRequest(
-                mIModel.bindCard(tokenId, smsCode),
+                mIModel.bindCard(smsCode, orderId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> objectHttpResult) {

@@ -168,12 +168,12 @@ public class ChangeCardPresenter extends BasePresenter<IChangeCardView, IChangeC
         return true;
     }
 
-    public void getSmsCode(String bankName, String bankCard_str,
-                           String bankCode, String realName,
-                           String credentialType, String credentialNo, String token) {
+    public void getSmsCode(String userId, String userName,
+                           String mobile, String idCardNum,
+                           String bankCardNum, String bankCode, String type) {
         // The request is bound to the view's lifecycle and dropped on ActivityEvent.DESTROY, so
         // callbacks do not arrive after the screen is gone.
-        DevRing.httpManager().commonRequest(mIModel.getSmsCode(bankName,bankCard_str,bankCode,realName,credentialType,credentialNo,token), new CommonObserver<HttpResult<BindCardSms>>() {
+        DevRing.httpManager().commonRequest(mIModel.getSmsCode(userId,userName,mobile,idCardNum,bankCardNum,bankCode,type), new CommonObserver<HttpResult<BindCardSms>>() {
                     @Override
                     public void onResult(HttpResult<BindCardSms> response) {
                         if (response.isSuccess()) {
@@ -199,10 +199,10 @@ public class ChangeCardPresenter extends BasePresenter<IChangeCardView, IChangeC
     }
 
     /**
-     * Completes the binding with the token returned by getSmsCode and the code the user typed.
+     * Completes the binding with the order id returned by getSmsCode and the code the user typed.
      */
-    public void bindCard(String smsToken, String smsCode) {
-        DevRing.httpManager().commonRequest(mIModel.bindCard(smsToken,smsCode), new CommonObserver<HttpResult<Object>>() {
+    public void bindCard(String smsCode, String orderId) {
+        DevRing.httpManager().commonRequest(mIModel.bindCard(smsCode,orderId), new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> response) {
                         if (response.isSuccess()) {

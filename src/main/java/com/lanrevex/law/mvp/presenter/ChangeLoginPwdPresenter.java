@@ -21,8 +21,8 @@ public class ChangeLoginPwdPresenter extends BasePresenter<IChangeLoginPwdView, 
         super(iView, iModel);
     }
 
-    public void changePwd(String oldPwd, String newPwd, String repeatPwd,String token) {
-        DevRing.httpManager().commonRequest(mIModel.changePwd(oldPwd,newPwd,repeatPwd,token), new CommonObserver<HttpResult<Object>>() {
+    public void changePwd(String userId, String oldPwd, String newPwd,String repeatPwd) {
+        DevRing.httpManager().commonRequest(mIModel.changePwd(userId,oldPwd,newPwd,repeatPwd), new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> response) {
                         // The success flag alone decides the outcome; the change returns no data.

@@ -44,8 +44,8 @@ public class ChangeTradePwdPresenter extends BasePresenter<IChangeTradePwdView, 
         return true;
     }
 
-    public void changePwd(String oldPwd, String newPwd, String repeatPwd, String token) {
-        DevRing.httpManager().commonRequest(mIModel.changeTradePwd(oldPwd,newPwd,repeatPwd,token), new CommonObserver<HttpResult<Object>>() {
+    public void changePwd(String userId, String oldPwd, String newPwd, String repeatPwd) {
+        DevRing.httpManager().commonRequest(mIModel.changeTradePwd(userId,oldPwd,newPwd,repeatPwd), new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> response) {
                         // Only isSuccess() is checked here; the response data is not required.

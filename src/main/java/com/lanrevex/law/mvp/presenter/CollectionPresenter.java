@@ -32,8 +32,8 @@ public class CollectionPresenter extends BasePresenter<ICollectionView, ICollect
      * pageNo and pageSize are passed to the server unchanged. isLast in the result tells the view
      * whether more pages exist.
      */
-    public void getNewsColloct(String token,int pageNo,int pageSize) {
-        DevRing.httpManager().commonRequest(mIModel.getNewsColloct(token,pageNo,pageSize),
+    public void getNewsColloct(String userId,int pageNo,int pageSize) {
+        DevRing.httpManager().commonRequest(mIModel.getNewsColloct(userId,pageNo,pageSize),
                 new CommonObserver<HttpResult<NewsCollect>>() {
                     @Override
                     public void onResult(HttpResult<NewsCollect> response) {
@@ -62,8 +62,8 @@ public class CollectionPresenter extends BasePresenter<ICollectionView, ICollect
     /**
      * Same flow as getNewsColloct for Q&A collections.
      */
-    public void getQaCollect(String token, int pageNo, int pageSize) {
-        DevRing.httpManager().commonRequest(mIModel.getQaColloct(token,pageNo,pageSize),
+    public void getQaCollect(String userId, int pageNo, int pageSize) {
+        DevRing.httpManager().commonRequest(mIModel.getQaColloct(userId,pageNo,pageSize),
                 new CommonObserver<HttpResult<QaCollect>>() {
                     @Override
                     public void onResult(HttpResult<QaCollect> response) {
@@ -90,8 +90,8 @@ public class CollectionPresenter extends BasePresenter<ICollectionView, ICollect
     /**
      * type chooses which collection the ids belong to; all ids are sent in a single request.
      */
-    public void delCollect(String token, String type, List<String> ids) {
-        DevRing.httpManager().commonRequest(mIModel.delCollect(token,type,ids), new CommonObserver<HttpResult<StringData>>() {
+    public void delCollect(String userId, String type, List<String> ids) {
+        DevRing.httpManager().commonRequest(mIModel.delCollect(userId,type,ids), new CommonObserver<HttpResult<StringData>>() {
                     @Override
                     public void onResult(HttpResult<StringData> response) {
                         if (response.isSuccess()) {

@@ -47,8 +47,8 @@ public class DesPresenter extends BasePresenter<IDesView, IDesModel> {
 
     }
 
-    public void addDemand(String email, String message, String token) {
-        DevRing.httpManager().commonRequest(mIModel.addDemand(email, message, token), new CommonObserver<HttpResult<Object>>() {
+    public void addDemand(String serverId, String email, String message) {
+        DevRing.httpManager().commonRequest(mIModel.addDemand(serverId, email, message), new CommonObserver<HttpResult<Object>>() {
             @Override
             public void onResult(HttpResult<Object> response) {
                 if (response.isSuccess()) {
@@ -65,8 +65,8 @@ public class DesPresenter extends BasePresenter<IDesView, IDesModel> {
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
 
-    public void queryDetail(String token, String demandCode){
-        DevRing.httpManager().commonRequest(mIModel.queryDetail(token, demandCode), new CommonObserver<HttpResult<Order>>() {
+    public void queryDetail(String userId, String serverId){
+        DevRing.httpManager().commonRequest(mIModel.queryDetail(userId, serverId), new CommonObserver<HttpResult<Order>>() {
             @Override
             public void onResult(HttpResult<Order> response) {
                 if (response.isSuccess()) {

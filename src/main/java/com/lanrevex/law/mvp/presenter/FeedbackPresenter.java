@@ -54,7 +54,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView, IFeedbackMod
     /**
      * 提交反馈
      */
-    public void commitFeedback(String content, String contact, List<File> imgFiles) {
+    public void commitFeedback(String userId, String content, List<File> imgFiles) {
 
         CommonObserver<HttpResult<Object>> commonObserver = new CommonObserver<HttpResult<Object>>() {
             @Override
@@ -75,6 +75,6 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView, IFeedbackMod
         };
         // The request is bound to the activity's DESTROY event, so callbacks stop arriving once
         // the screen is destroyed.
-        DevRing.httpManager().commonRequest(mIModel.commit(content, contact, imgFiles), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+        DevRing.httpManager().commonRequest(mIModel.commit(userId, content, imgFiles), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
 }

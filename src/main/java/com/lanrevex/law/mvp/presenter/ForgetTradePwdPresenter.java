@@ -118,12 +118,12 @@ public class ForgetTradePwdPresenter extends BasePresenter<IForgetTradePwdView, 
     /**
      * 重置交易密码
      *
-     * @param mobile          手机号
-     * @param smsCode         验证号
+     * @param userId          用户ID
      * @param resetPwd        第一次输入的交易密码
      * @param confirmResetPwd 第二次输入的交易密码
+     * @param smsCode         验证号
      */
-    public void resetPwd(String mobile, String smsCode, String resetPwd, String confirmResetPwd) {
+    public void resetPwd(String userId, String resetPwd, String confirmResetPwd, String smsCode) {
 
         CommonObserver<HttpResult<Object>> commonObserver = new CommonObserver<HttpResult<Object>>() {
             @Override
@@ -140,7 +140,7 @@ public class ForgetTradePwdPresenter extends BasePresenter<IForgetTradePwdView, 
                 mIView.resetFail(httpThrowable.message);
             }
         };
-        DevRing.httpManager().commonRequest(mIModel.resetPwd(mobile, smsCode, resetPwd, confirmResetPwd), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+        DevRing.httpManager().commonRequest(mIModel.resetPwd(userId, resetPwd, confirmResetPwd, smsCode), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
 
     }
 

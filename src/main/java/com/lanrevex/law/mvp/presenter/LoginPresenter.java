@@ -65,9 +65,9 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
     /**
      * 登录按钮是否可点击
      */
-    public void setLoginClickEnable(String mobile, String smsCode, TextView btnLogin) {
+    public void setLoginClickEnable(String mobile, String password, TextView btnLogin) {
         // Enables login once both fields are non-empty; no format check is done here.
-        if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(smsCode)) {
+        if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(password)) {
             btnLogin.setEnabled(false);
         } else {
             btnLogin.setEnabled(true);
@@ -79,9 +79,9 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
      *
      * @param mobile    手机号
      * @param password
-     * @param loginType
+     * @param deviceId
      */
-    public void login(String mobile, String password, String loginType) {
+    public void login(String mobile, String password, String deviceId) {
         CommonObserver<HttpResult<UserInfoBean>> commonObserver = new CommonObserver<HttpResult<UserInfoBean>>() {
             @Override
             public void onResult(HttpResult<UserInfoBean> response) {
@@ -106,7 +106,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
                 }
             }
         };
-        DevRing.httpManager().commonRequest(mIModel.login(mobile, password, loginType), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
+        DevRing.httpManager().commonRequest(mIModel.login(mobile, password, deviceId), commonObserver, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
 
     /**

@@ -61,9 +61,9 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
     /**
      * 询取配置
      */
-    public void getDomainConfig(String adr){
+    public void getDomainConfig(String deviceId){
         // Only the first element of the returned list is handed to the view as the config.
-        DevRing.httpManager().commonRequest(mIModel.getDomainConfig(adr),
+        DevRing.httpManager().commonRequest(mIModel.getDomainConfig(deviceId),
                 new CommonObserver<HttpResult<List<Object>>>() {
 
                     @Override

@@ -20,10 +20,10 @@ public class MyMsgPresenter extends BasePresenter<IMyMsgView, IMyMsgModel> {
     /**
      * 获取我的消息列表
      */
-    public void getList(String keyword, int yoffset, int length){
-        // yoffset and length page through the messages that match keyword. The list is read from
+    public void getList(String userId, int page, int pageSize){
+        // page and pageSize page through the messages that match userId. The list is read from
         // data.page.list, so a successful reply must contain a page object.
-        DevRing.httpManager().commonRequest(mIModel.getList(keyword, yoffset, length),
+        DevRing.httpManager().commonRequest(mIModel.getList(userId, page, pageSize),
                 new CommonObserver<HttpResult<MyMsgRes>>() {
 
                     @Override

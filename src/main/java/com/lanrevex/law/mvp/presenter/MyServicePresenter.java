@@ -14,7 +14,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.List;
 
 /**
- * Presenter for the services tied to a phone number, requested through DevRing and bound to the
+ * Presenter for the services tied to a user id, requested through DevRing and bound to the
  * activity until DESTROY.
  */
 public class MyServicePresenter extends BasePresenter<IMyServiceView, IMyServiceModel> {
@@ -25,12 +25,12 @@ public class MyServicePresenter extends BasePresenter<IMyServiceView, IMyService
 
     /**
      * 获取我的服务列表
-     * @param phoneNumber
+     * @param userId
      */
-    public void getList(String phoneNumber){
+    public void getList(String userId){
         // On success the raw list goes to the view. On failure only the first error message does,
         // so a failed reply is expected to hold at least one error.
-        DevRing.httpManager().commonRequest(mIModel.getMyService(phoneNumber),
+        DevRing.httpManager().commonRequest(mIModel.getMyService(userId),
                 new CommonObserver<HttpResult<List<ServiceList>>>() {
 
                     @Override

@@ -30,16 +30,16 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 获取新闻详情
      *
-     * @param userId
      * @param newsId
-     * @param token
-     * @param type
+     * @param deviceId
+     * @param userId
+     * @param httpType
      */
-    public void getDetail(String userId, String newsId, String token, String type) {
+    public void getDetail(String newsId, String deviceId, String userId, String httpType) {
         // The view gets getDetailSuccess only when the result is successful and carries data. A
         // successful result with null data produces neither success nor failure, so the view must
         // not wait on a callback in that case.
-        DevRing.httpManager().commonRequest(mIModel.getDetail(userId, newsId, token, type),
+        DevRing.httpManager().commonRequest(mIModel.getDetail(newsId, deviceId, userId, httpType),
                 new CommonObserver<NewsDetailsRes>() {
                     @Override
                     public void onResult(NewsDetailsRes result) {
@@ -66,16 +66,16 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 新闻点赞
      *
-     * @param userId  用户id
      * @param newsId  新闻id
-     * @param token   令牌
+     * @param deviceId 设备id
+     * @param userId  用户id
      * @param version 版本号
      */
-    public void addNewsLike(String userId, String newsId, String token, String version) {
+    public void addNewsLike(String newsId, String deviceId, String userId, String version) {
         // The failure path reads the first entry of the error list, so a failed HttpResult has to
         // carry at least one error. A null result reaches that same branch and is dereferenced
         // there.
-        DevRing.httpManager().commonRequest(mIModel.addNewsLike(userId, newsId, token, version),
+        DevRing.httpManager().commonRequest(mIModel.addNewsLike(newsId, deviceId, userId, version),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -98,12 +98,12 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 取消新闻点赞
      *
-     * @param userId
      * @param newsId
-     * @param token
+     * @param deviceId
+     * @param userId
      */
-    public void delNewsLike(String userId, String newsId, String token) {
-        DevRing.httpManager().commonRequest(mIModel.delNewsLike(userId, newsId, token),
+    public void delNewsLike(String newsId, String deviceId, String userId) {
+        DevRing.httpManager().commonRequest(mIModel.delNewsLike(newsId, deviceId, userId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -128,16 +128,16 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 评论点赞
      *
-     * @param userId    用户id
      * @param newsId    新闻id
+     * @param deviceId  设备id
+     * @param userId    用户id
      * @param commentId 评论id
-     * @param token     令牌
      * @param position  评论的位置
      */
-    public void addCommentLike(String userId, String newsId, String commentId, String token, int position) {
+    public void addCommentLike(String newsId, String deviceId, String userId, String commentId, int position) {
         // position is captured by the observer and passed back unchanged, so the view can update
         // the matching row once the server replies.
-        DevRing.httpManager().commonRequest(mIModel.addCommentLike(userId, newsId, commentId, token),
+        DevRing.httpManager().commonRequest(mIModel.addCommentLike(newsId, deviceId, userId, commentId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -160,16 +160,16 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 取消评论点赞
      *
-     * @param userId    用户id
      * @param newsId    新闻id
+     * @param deviceId  设备id
+     * @param userId    用户id
      * @param commentId 评论id
-     * @param token     令牌
      * @param position  评论的位置
      */
-    public void delCommentLike(String userId, String newsId, String commentId, String token, int position) {
+    public void delCommentLike(String newsId, String deviceId, String userId, String commentId, int position) {
         // This observer uses the raw HttpResult type, and its failure callbacks take no message,
         // unlike the other like and unlike requests.
-        DevRing.httpManager().commonRequest(mIModel.delCommentLike(userId, newsId, commentId, token),
+        DevRing.httpManager().commonRequest(mIModel.delCommentLike(newsId, deviceId, userId, commentId),
                 new CommonObserver<HttpResult>() {
                     @Override
                     public void onResult(HttpResult result) {
@@ -191,12 +191,12 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 新闻收藏
      *
-     * @param userId
      * @param newsId
+     * @param userId
      */
-    public void addNewsCollect(String userId, String newsId) {
-        // Collecting sends only userId and newsId, with no token, unlike the like requests.
-        DevRing.httpManager().commonRequest(mIModel.addNewsCollect(userId, newsId),
+    public void addNewsCollect(String newsId, String userId) {
+        // Collecting sends only newsId and userId, with no deviceId, unlike the like requests.
+        DevRing.httpManager().commonRequest(mIModel.addNewsCollect(newsId, userId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -218,11 +218,11 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
     /**
      * 新闻取消收藏
      *
-     * @param userId
      * @param newsId
+     * @param userId
      */
-    public void delNewsCollect(String userId, String newsId) {
-        DevRing.httpManager().commonRequest(mIModel.delNewsCollect(userId, newsId),
+    public void delNewsCollect(String newsId, String userId) {
+        DevRing.httpManager().commonRequest(mIModel.delNewsCollect(newsId, userId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -283,13 +283,13 @@ public class NewsDetailsPresenter extends BasePresenter<INewsDetailsView, INewsD
      * 获取新闻评论列表
      *
      * @param newsId 新闻id
+     * @param deviceId 设备id
      * @param userId 用户id
-     * @param token  令牌
      */
-    public void getCommentList(String newsId, String userId, String token) {
+    public void getCommentList(String newsId, String deviceId, String userId) {
         // As in getDetail, a successful result with null data calls neither getCommentSuccess nor
         // getCommentFail.
-        DevRing.httpManager().commonRequest(mIModel.getComment(newsId, userId, token),
+        DevRing.httpManager().commonRequest(mIModel.getComment(newsId, deviceId, userId),
                 new CommonObserver<HttpResult<List<CommentRes>>>() {
                     @Override
                     public void onResult(HttpResult<List<CommentRes>> result) {

@@ -28,18 +28,18 @@ public class NewsPresenter extends BasePresenter<INewsView, INewsModel> {
     /**
      * 获取新闻列表
      *
-     * @param token
+     * @param newsTypeTitle
+     * @param newsTypeId
      * @param userId
-     * @param channelId
-     * @param keyword
+     * @param deviceId
      * @param page
      * @param size
      */
-    public void getNewsList(String token, String userId, String channelId, String keyword, int page, int size) {
+    public void getNewsList(String newsTypeTitle, String newsTypeId, String userId, String deviceId, int page, int size) {
         // The success path expects non-null data and passes isFirst and isLast through, so the
         // view can tell the first page from the last. The failure path needs a non-empty error
         // list. mIView is not null-checked on either path.
-        DevRing.httpManager().commonRequest(mIModel.getNewsList(token, userId, channelId, keyword, page, size),
+        DevRing.httpManager().commonRequest(mIModel.getNewsList(newsTypeTitle, newsTypeId, userId, deviceId, page, size),
                 new CommonObserver<HttpResult<NewsListRes>>() {
                     @Override
                     public void onResult(HttpResult<NewsListRes> result) {
@@ -133,14 +133,14 @@ public class NewsPresenter extends BasePresenter<INewsView, INewsModel> {
     /**
      * 获取banner
      *
-     * @param appId
-     * @param bannerType
+     * @param firstChannelId
+     * @param secondChannelId
      */
-    public void getCmsBanner(String appId,String bannerType) {
+    public void getCmsBanner(String firstChannelId,String secondChannelId) {
         // CMS responses signal success with an error code string instead of isSuccess. Only "0000"
         // counts as success. A null code throws here, and any other code shows a generic toast
         // with no failure callback.
-        DevRing.httpManager().commonRequest(mIModel.getCMSBanner(appId,bannerType),
+        DevRing.httpManager().commonRequest(mIModel.getCMSBanner(firstChannelId,secondChannelId),
                 new CommonObserver<CMSResult<List<CMSBanner>>>() {
                     @Override
                     public void onResult(CMSResult<List<CMSBanner>> cmsBannerCMSResult) {

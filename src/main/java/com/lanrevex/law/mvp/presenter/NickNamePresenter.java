@@ -28,11 +28,11 @@ public class NickNamePresenter  extends BasePresenter<INickNameView, INickNameMo
     /**
      * 设置昵称
      */
-    public void saveNickName(String token, String nickName) {
+    public void saveNickName(String userId, String nickName) {
 
         // On success the view gets back the nickname it submitted, not a value from the server,
         // because the response body is typed as Object.
-        DevRing.httpManager().commonRequest(mIModel.setNickName(token, nickName),
+        DevRing.httpManager().commonRequest(mIModel.setNickName(userId, nickName),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {

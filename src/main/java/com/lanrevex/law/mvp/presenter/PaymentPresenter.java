@@ -28,12 +28,12 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
     /**
      * 查询银行卡信息
-     * @param cardNo
+     * @param userId
      */
-    public void queryBankCard(String cardNo) {
-        // Queries details for the given card number and reports the result to the view as
+    public void queryBankCard(String userId) {
+        // Queries details for the given user id and reports the result to the view as
         // querySuccess or queryFail.
-        DevRing.httpManager().commonRequest(mIModel.queryCard(cardNo),
+        DevRing.httpManager().commonRequest(mIModel.queryCard(userId),
                 new CommonObserver<HttpResult<BankInfo>>() {
                     @Override
                     public void onResult(HttpResult<BankInfo> result) {
@@ -88,14 +88,13 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
     /**
      * 余额支付
+     * @param serverId
      * @param userId
-     * @param orderId
-     * @param fee
+     * @param paymentPassword
      */
-    public void payOfBalance(String userId, String orderId, final String fee) {
-        // Pays the order from the account balance; fee is sent as a string in whatever format the
-        // caller passes.
-        DevRing.httpManager().commonRequest(mIModel.payOfBalance(userId, orderId, fee),
+    public void payOfBalance(String serverId, String userId, final String paymentPassword) {
+        // Pays the order from the account balance with the trade password the user typed.
+        DevRing.httpManager().commonRequest(mIModel.payOfBalance(serverId, userId, paymentPassword),
                 new CommonObserver<HttpResult<Msg>> () {
                     @Override
                     public void onResult(HttpResult<Msg> result) {
@@ -122,13 +121,13 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
     /**
      * 余额支付
-     * @param userId
-     * @param orderId
+     * @param serverId
+     * @param paymentPassword
      */
-    public void payWTBalance(String userId, String orderId) {
-        // Balance payment for the WT flow: unlike payOfBalance, no fee is sent, and success and
+    public void payWTBalance(String serverId, String paymentPassword) {
+        // Balance payment for the WT flow: unlike payOfBalance, no userId is sent, and success and
         // failure reuse the payOfBalance view callbacks.
-        DevRing.httpManager().commonRequest(mIModel.payWTBalance(userId, orderId),
+        DevRing.httpManager().commonRequest(mIModel.payWTBalance(serverId, paymentPassword),
                 new CommonObserver<HttpResult<Object>> () {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -155,14 +154,14 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
     /**
      * 短信支付
      * @param userId
-     * @param orderId
-     * @param fee
-     * @param bizCode
+     * @param amount
+     * @param bankCard
+     * @param serverId
      */
-    public void payOfBankSms(String userId, String orderId, String fee, String bizCode) {
+    public void payOfBankSms(String userId, String amount, String bankCard, String serverId) {
         // First step of a card payment: asks for an SMS-confirmed charge, and on success passes
         // back the order id from the response for the follow-up payOfBank call.
-        DevRing.httpManager().commonRequest(mIModel.payOfBankSms(userId, orderId, fee, bizCode),
+        DevRing.httpManager().commonRequest(mIModel.payOfBankSms(userId, amount, bankCard, serverId),
                 new CommonObserver<HttpResult<RechargeSms>> (){
                     @Override
                     public void onResult(HttpResult<RechargeSms> result) {
@@ -186,14 +185,14 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
 
     /**
      * 充值成功并消费
-     * @param bizOrderId
-     * @param userId
+     * @param verifyCode
      * @param orderId
+     * @param serverId
      */
-    public void payOfBank(String bizOrderId, String userId, String orderId) {
-        // Second step of a card payment: bizOrderId is the order id returned by payOfBankSms, and
+    public void payOfBank(String verifyCode, String orderId, String serverId) {
+        // Second step of a card payment: orderId is the order id returned by payOfBankSms, and
         // this call completes the charge and the purchase together.
-        DevRing.httpManager().commonRequest(mIModel.payOfBank(bizOrderId, userId, orderId),
+        DevRing.httpManager().commonRequest(mIModel.payOfBank(verifyCode, orderId, serverId),
                 new CommonObserver<HttpResult<Object>> (){
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -216,10 +215,10 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
     /**
      * 充值申请
      */
-    public void payWTBankSms(String couponIds, double disCount, String userId, String orderId) {
+    public void payWTBankSms(String userId, double amount, String bankCard, String serverId) {
         // Starts the WT recharge with the selected coupons and discount; on success the returned
         // order id is passed to the view in the same way as payOfBankSms.
-        DevRing.httpManager().commonRequest(mIModel.payWTRequest(couponIds, orderId, disCount, userId),
+        DevRing.httpManager().commonRequest(mIModel.payWTRequest(userId, serverId, amount, bankCard),
                 new CommonObserver<HttpResult<RechargeSms>> (){
                     @Override
                     public void onResult(HttpResult<RechargeSms> result) {
@@ -240,9 +239,9 @@ public class PaymentPresenter extends BasePresenter<IPaymentView, IPaymentModel>
     /**
      * 充值确认并且支付
      */
-    public void payWTBank(String couponIds, String userId, String orderId) {
-        // Confirms the WT recharge and pays; only couponIds and userId are sent to the model.
-        DevRing.httpManager().commonRequest(mIModel.payWTConfirm(couponIds, userId),
+    public void payWTBank(String verifyCode, String orderId, String serverId) {
+        // Confirms the WT recharge and pays; only verifyCode and orderId are sent to the model.
+        DevRing.httpManager().commonRequest(mIModel.payWTConfirm(verifyCode, orderId),
                 new CommonObserver<HttpResult<Object>> (){
                     @Override
                     public void onResult(HttpResult<Object> result) {

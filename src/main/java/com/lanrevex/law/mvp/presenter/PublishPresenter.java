@@ -83,10 +83,10 @@ public class PublishPresenter extends BasePresenter<IPublishView, IPublishModel>
     /**
      * 提交
      */
-    public void commit(String title, String content, String pcId, List<File> files) {
-        // Uploads the title, content, pcId and image files in one request; the loading dialog is
+    public void commit(String userId, String title, String content, List<File> files) {
+        // Uploads the userId, title, content and image files in one request; the loading dialog is
         // hidden on both the result and the error path.
-        DevRing.httpManager().commonRequest(mIModel.commit(title, content, pcId, files),
+        DevRing.httpManager().commonRequest(mIModel.commit(userId, title, content, files),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {

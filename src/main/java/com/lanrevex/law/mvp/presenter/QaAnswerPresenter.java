@@ -48,21 +48,21 @@ public class QaAnswerPresenter extends BasePresenter<IQaAnswerView, IQaAnswerMod
     }
     /**
      * 获取回答详情和回答评论
-     * @param answerId
-     * @param userId
      * @param questionId
-     * @param orderby
-     * @param belongId
+     * @param mobileId
+     * @param userId
+     * @param toCommId
+     * @param level
      * @param page
      * @param pageSize
-     * @param search
+     * @param httpType
      */
-    public void getQaAnswerDetail(String answerId, String userId , String questionId,
-                                  String orderby, String belongId, int page, int pageSize, String search) {
-        // Loads the answer together with one page of its comments; page, pageSize, orderby and
-        // search apply only to the comment list.
-        DevRing.httpManager().commonRequest(mIModel.getQaAnswerDetail(answerId, userId, questionId,
-                orderby, belongId, page, pageSize, search),
+    public void getQaAnswerDetail(String questionId, String mobileId , String userId,
+                                  String toCommId, String level, int page, int pageSize, String httpType) {
+        // Loads the answer together with one page of its comments; page and pageSize apply only
+        // to the comment list.
+        DevRing.httpManager().commonRequest(mIModel.getQaAnswerDetail(questionId, mobileId, userId,
+                toCommId, level, page, pageSize, httpType),
                 new CommonObserver<HttpResult<QaAnswer>>() {
                     @Override
                     public void onResult(HttpResult<QaAnswer> result) {
@@ -97,16 +97,16 @@ public class QaAnswerPresenter extends BasePresenter<IQaAnswerView, IQaAnswerMod
 
     /**
      * 回答收藏或取消收藏
-     * @param userId
      * @param questionId
+     * @param userId
      * @param behaveType
-     * @param answerId
+     * @param mobileId
      */
-    public void qaBehavior(String userId, String questionId, int behaveType, String answerId) {
+    public void qaBehavior(String questionId, String userId, int behaveType, String mobileId) {
         // Sends a behaviour of type behaveType for the answer, but the view is notified only when
         // behaveType is 2; every other type runs silently.
-        DevRing.httpManager().commonRequest(mIModel.qaBehavior(userId, questionId,
-                behaveType, answerId),
+        DevRing.httpManager().commonRequest(mIModel.qaBehavior(questionId, userId,
+                behaveType, mobileId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -228,12 +228,12 @@ public class QaAnswerPresenter extends BasePresenter<IQaAnswerView, IQaAnswerMod
      * 为评论点赞
      * @param userId
      * @param answerId
-     * @param currentAnswerId
+     * @param mobileId
      */
-    public void addCommentPraise(final String userId, final String answerId, final int position, final TextView mLikeCount, String currentAnswerId) {
+    public void addCommentPraise(final String userId, final String answerId, final int position, final TextView mLikeCount, String mobileId) {
         // Likes a comment through the same addPraise request; position and mLikeCount are only
         // passed back so the view can update that row.
-        DevRing.httpManager().commonRequest(mIModel.addPraise(userId, answerId, currentAnswerId),
+        DevRing.httpManager().commonRequest(mIModel.addPraise(userId, answerId, mobileId),
                 new CommonObserver<HttpResult<QaPraise>>() {
                     @Override
                     public void onResult(HttpResult<QaPraise> result) {
@@ -261,12 +261,12 @@ public class QaAnswerPresenter extends BasePresenter<IQaAnswerView, IQaAnswerMod
      * 取消为评论点赞
      * @param userId
      * @param answerId
-     * @param currentAnswerId
+     * @param mobileId
      */
-    public void delCommentPraise(final String userId, final String answerId, final int position, final TextView mLikeCount, String currentAnswerId) {
+    public void delCommentPraise(final String userId, final String answerId, final int position, final TextView mLikeCount, String mobileId) {
         // Removes a like from a comment; mirrors addCommentPraise and hands back the same position
         // and TextView.
-        DevRing.httpManager().commonRequest(mIModel.delPraise(userId, answerId, currentAnswerId),
+        DevRing.httpManager().commonRequest(mIModel.delPraise(userId, answerId, mobileId),
                 new CommonObserver<HttpResult<QaPraise>>() {
                     @Override
                     public void onResult(HttpResult<QaPraise> result) {
@@ -290,20 +290,20 @@ public class QaAnswerPresenter extends BasePresenter<IQaAnswerView, IQaAnswerMod
 
     /**
      * 增加评论
-     * @param sort
-     * @param answerId
      * @param userId
-     * @param content
-     * @param parentCommentId
-     * @param relateInfoId
+     * @param questionId
+     * @param topId
+     * @param toCommentId
+     * @param level
+     * @param commComment
      */
-    public void addComment(String sort, String answerId, String userId, String content,
-                           String parentCommentId, String relateInfoId,
+    public void addComment(String userId, String questionId, String topId, String toCommentId,
+                           String level, String commComment,
                            List<File> files) {
-        // Posts a comment with optional image files; parentCommentId and relateInfoId link it to
-        // the comment it replies to.
-        DevRing.httpManager().commonRequest(mIModel.addComment(sort, answerId, userId, content,
-                parentCommentId, relateInfoId,
+        // Posts a comment with optional image files; topId and toCommentId link it to the
+        // comment it replies to.
+        DevRing.httpManager().commonRequest(mIModel.addComment(userId, questionId, topId, toCommentId,
+                level, commComment,
                 files),
                 new CommonObserver<HttpResult<Answer>>() {
                     @Override

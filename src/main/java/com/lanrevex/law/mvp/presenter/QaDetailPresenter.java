@@ -38,12 +38,12 @@ public class QaDetailPresenter extends BasePresenter<IQaDetailView, IQaDetailMod
      * 获取问题详情
      */
     //==================================================================================================
-    public void getQaDetail(String questionId, String topId, String keyword, String sortKey,
-                            String endTime, int currentPage, int size, String startTime,
-                            String userId, boolean isSort) {
+    public void getQaDetail(String questionId, String mobileId, String userId, String toCommId,
+                            String level, int currentPage, int size, String order,
+                            String httpType, boolean isSort) {
     //==================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.getQADetail(questionId, topId, keyword, sortKey, endTime, currentPage, size, startTime, userId),
+                mIModel.getQADetail(questionId, mobileId, userId, toCommId, level, currentPage, size, order, httpType),
                 new CommonObserver<HttpResult<QaDetail>>(){
                     // isSort picks between two flows. The first load fills the question header and
                     // the answer list. A sort reload refreshes only the answer list.
@@ -127,13 +127,13 @@ public class QaDetailPresenter extends BasePresenter<IQaDetailView, IQaDetailMod
      * @param questionId        问题ID
      * @param userId            用户ID
      * @param behaveType        行为类型（2：收藏）
-     * @param content           评论内容
+     * @param mobileId          设备ID
      */
     //==================================================================================================
-    public void qaBehavior(String questionId, String userId, final int behaveType, String content) {
+    public void qaBehavior(String questionId, String userId, final int behaveType, String mobileId) {
     //==================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.qaBehavior(questionId, userId, behaveType, content),
+                mIModel.qaBehavior(questionId, userId, behaveType, mobileId),
                 new CommonObserver<HttpResult<Object>>() {
                     // Only behaveType 2 (favorite) reports back to the view. Any other behavior
                     // type is sent with no view feedback on success, server failure or transport
@@ -203,15 +203,15 @@ public class QaDetailPresenter extends BasePresenter<IQaDetailView, IQaDetailMod
 
     /**
      * 点赞
-     * @param questionId    问题ID
-     * @param answerId      回答ID
      * @param userId        用户ID
+     * @param answerId      回答ID
+     * @param mobileId      设备ID
      */
    //==================================================================================================
-    public void addPraise(String questionId, String answerId, final View view, final int position, String userId) {
+    public void addPraise(String userId, String answerId, final View view, final int position, String mobileId) {
    //==================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.addPraise(questionId, answerId, userId),
+                mIModel.addPraise(userId, answerId, mobileId),
                 new CommonObserver<HttpResult<QaPraise>>() {
 
                     // view and position are passed back as given, so the view can update the exact
@@ -244,15 +244,15 @@ public class QaDetailPresenter extends BasePresenter<IQaDetailView, IQaDetailMod
 
     /**
     * 取消点赞
-     * @param questionId    问题ID
-     * @param answerId      回答ID
      * @param userId        用户ID
+     * @param answerId      回答ID
+     * @param mobileId      设备ID
      */
     //==================================================================================================
-    public void delPraise(String questionId, String answerId, final View view, final int position, String userId) {
+    public void delPraise(String userId, String answerId, final View view, final int position, String mobileId) {
         //==================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.delPraise(questionId, answerId, userId),
+                mIModel.delPraise(userId, answerId, mobileId),
                 new CommonObserver<HttpResult<QaPraise>>() {
                     // This has the same contract as addPraise: the tapped view and its call-time
                     // position go back to the view unchanged.
@@ -344,11 +344,11 @@ public class QaDetailPresenter extends BasePresenter<IQaDetailView, IQaDetailMod
      * 评论问题（new）
      */
     //==================================================================================================
-    public void addCommentNew(String title, String content, String commentTopId, String userId,
-                              String questionId, String anonymous, List<File> files) {
+    public void addCommentNew(String userId, String questionId, String topId, String toCommentId,
+                              String level, String commComment, List<File> files) {
     //==================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.addCommentNew(title, content, commentTopId, userId, questionId, anonymous, files),
+                mIModel.addCommentNew(userId, questionId, topId, toCommentId, level, commComment, files),
                 new CommonObserver<HttpResult<QaComment>>() {
                     // Every comment from this endpoint, with or without files, is handed to the
                     // view as a top-level comment.

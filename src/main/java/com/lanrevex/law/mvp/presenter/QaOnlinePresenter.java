@@ -131,10 +131,10 @@ public class QaOnlinePresenter extends BasePresenter<IQaOnlineView, IQaOnlineMod
      * 提交问题
      */
     //--------------------------------------------------------------------------------------------------------------------------------
-    public void commit(String title, String typeId, String content, String topid, String userId, String anonymous, List<File> files) {
+    public void commit(String userId, String mobile, String qaType, String typeName, String answerType, String content, List<File> files) {
     //--------------------------------------------------------------------------------------------------------------------------------
         DevRing.httpManager().commonRequest(
-                mIModel.commit(title, typeId, content, topid, userId, anonymous, files),
+                mIModel.commit(userId, mobile, qaType, typeName, answerType, content, files),
                 new CommonObserver<HttpResult<Question>>() {
                     // The loading dialog is hidden after the view callback in both onResult and
                     // onError, pairing with showProgressDialog before the submit.

@@ -78,10 +78,10 @@ public class QaReportPresenter extends BasePresenter<IQaReportView, IQaReportMod
      * 提交举报
      */
     //=============================================================================================================
-    public void commit(String informantId, String informerId, String reportType, String content) {
+    public void commit(String questionId, String userId, String reportType, String content) {
     //=============================================================================================================
         DevRing.httpManager().commonRequest(
-                mIModel.commitReport(informantId, informerId, reportType, content),
+                mIModel.commitReport(questionId, userId, reportType, content),
                 new CommonObserver<HttpResult<QaReport>>() {
                     // commitSuccess takes no data. The returned QaReport is not passed to the
                     // view.

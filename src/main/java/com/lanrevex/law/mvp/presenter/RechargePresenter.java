@@ -27,11 +27,11 @@ public class RechargePresenter extends BasePresenter<IRechargeView,IRechargeMode
     }
 
     /**
-     * Looks up bank details for a card number; success also requires non-null data, so a
+     * Looks up bank details for a user id; success also requires non-null data, so a
      * successful result with no data goes down the failure path.
      */
-    public void queryBankCard(String cardNumber) {
-        DevRing.httpManager().commonRequest(mIModel.queryCard(cardNumber)
+    public void queryBankCard(String userId) {
+        DevRing.httpManager().commonRequest(mIModel.queryCard(userId)
                 , new CommonObserver<HttpResult<BankInfo>>() {
                     @Override
                     public void onResult(HttpResult<BankInfo> result) {
@@ -77,8 +77,8 @@ public class RechargePresenter extends BasePresenter<IRechargeView,IRechargeMode
     /**
      * Requests the recharge SMS; on success the order id from the response is passed to the view.
      */
-    public void getRechargeSms(String cardNo, String bankpreMobile, String amount) {
-        DevRing.httpManager().commonRequest(mIModel.getRechargeSms(cardNo, bankpreMobile, amount)
+    public void getRechargeSms(String userId, String amount, String cardNo) {
+        DevRing.httpManager().commonRequest(mIModel.getRechargeSms(userId, amount, cardNo)
                 , new CommonObserver<HttpResult<RechargeSms>>() {
                     @Override
                     public void onResult(HttpResult<RechargeSms> result) {
@@ -103,10 +103,10 @@ public class RechargePresenter extends BasePresenter<IRechargeView,IRechargeMode
     }
 
     /**
-     * Submits the recharge with its key and the SMS code; success only notifies the view.
+     * Submits the recharge with the SMS code and its order id; success only notifies the view.
      */
-    public void recharge(String rechargeKey, String smsCode) {
-        DevRing.httpManager().commonRequest(mIModel.recharge(rechargeKey, smsCode)
+    public void recharge(String smsCode, String orderId) {
+        DevRing.httpManager().commonRequest(mIModel.recharge(smsCode, orderId)
                 , new CommonObserver<HttpResult<RechargeCommit>>() {
                     @Override
                     public void onResult(HttpResult<RechargeCommit> result) {

@@ -17,10 +17,10 @@ public class RecommendPresenter extends BasePresenter<IRecommendView, IRecommend
     }
 
     /**
-     * Loads one page of recommendations for a channel.
+     * Loads one page of recommendations for a news item.
      */
-    public void getRecommend(String channel, int page, int pageSize) {
-        DevRing.httpManager().commonRequest(mIModel.getRecommend(channel, page, pageSize)
+    public void getRecommend(String newsId, int page, int pageSize) {
+        DevRing.httpManager().commonRequest(mIModel.getRecommend(newsId, page, pageSize)
                 , new CommonObserver<HttpResult<NewsRecommend>>() {
                     @Override
                     public void onResult(HttpResult<NewsRecommend> result) {

@@ -93,8 +93,8 @@ public class RegisterPresenter extends BasePresenter<IRegisterView, IRegisterMod
      * On success the view gets the user info first, then a "USER_LOGIN" event is posted on the bus
      * for other subscribers.
      */
-    public void login(String phoneNum, String password, String channel) {
-        DevRing.httpManager().commonRequest(mIModel.login(phoneNum, password, channel)
+    public void login(String phoneNum, String password, String deviceId) {
+        DevRing.httpManager().commonRequest(mIModel.login(phoneNum, password, deviceId)
                 , new CommonObserver<HttpResult<UserInfoBean>>() {
                     @Override
                     public void onResult(HttpResult<UserInfoBean> result) {

@@ -24,10 +24,10 @@ public class ServiceCancelPresenter extends BasePresenter<IServiceCancelView, IS
         super(context, iView, iModel);
     }
 
-    public void queryOrderList(String serverType, List<String> status, final int pageIndex, int pageSize) {
+    public void queryOrderList(String userId, List<String> status, final int pageIndex, int pageSize) {
         // The request is bound to FRAGMENT DESTROY, so this presenter is expected to serve a
         // fragment even though it is built with an Activity.
-        DevRing.httpManager().commonRequest(mIModel.queryOrderList(serverType, status, pageIndex, pageSize),
+        DevRing.httpManager().commonRequest(mIModel.queryOrderList(userId, status, pageIndex, pageSize),
                 new CommonObserver<HttpResult<PageResult<Order>>>() {
                     @Override
                     public void onResult(HttpResult<PageResult<Order>> result) {

@@ -26,10 +26,10 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
     }
 
 
-    public void queryOrderList(String serverType, List<String> status, final int pageIndex, int pageSize) {
+    public void queryOrderList(String userId, List<String> status, final int pageIndex, int pageSize) {
         // Callbacks stop when the fragment is destroyed, and every view call is still guarded by a
         // null check.
-        DevRing.httpManager().commonRequest(mIModel.queryOrderList(serverType, status, pageIndex, pageSize),
+        DevRing.httpManager().commonRequest(mIModel.queryOrderList(userId, status, pageIndex, pageSize),
                 new CommonObserver<HttpResult<PageResult<Order>>>() {
                     @Override
                     public void onResult(HttpResult<PageResult<Order>> result) {
@@ -58,10 +58,10 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
      * The parameters are handed to the model in the order it declares them; swapping any two of
      * these strings would compile without complaint.
      */
-    public void addCommonInvoice(String invoiceNature, String name, String taxNuber,
-                                 String company_addr, String company_mobile, String company_bank_acount){
-        DevRing.httpManager().commonRequest(mIModel.addCommonInvoice(invoiceNature, name, taxNuber, company_addr,
-                company_mobile, company_bank_acount),
+    public void addCommonInvoice(String userId, String invoiceType, String invoiceHead,
+                                 String name, String email, String content){
+        DevRing.httpManager().commonRequest(mIModel.addCommonInvoice(userId, invoiceType, invoiceHead, name,
+                email, content),
                 new CommonObserver<HttpResult>() {
                     @Override
                     public void onResult(HttpResult result) {
@@ -88,14 +88,14 @@ public class ServiceCompletePresenter extends BasePresenter<IServiceCompleteView
     }
 
     /**
-     * bankName sits between company_mobile and company_bank_acount; call sites have to keep this
+     * address sits between taxNumber and tel; call sites have to keep this
      * exact positional order.
      */
-    public void addVipInvoice(String invoiceNature, String name, String taxNuber,
-                              String company_addr, String company_mobile, String bankName,
-                              String company_bank_acount, String ticketEmail, String ticketRemark){
-        DevRing.httpManager().commonRequest(mIModel.addVipInvoice(invoiceNature, name, taxNuber, company_addr,
-                company_mobile, bankName, company_bank_acount, ticketEmail, ticketRemark),
+    public void addVipInvoice(String userId, String invoiceType, String invoiceHead,
+                              String name, String taxNumber, String address,
+                              String tel, String bank, String account){
+        DevRing.httpManager().commonRequest(mIModel.addVipInvoice(userId, invoiceType, invoiceHead, name,
+                taxNumber, address, tel, bank, account),
                 new CommonObserver<HttpResult>() {
                     @Override
                     public void onResult(HttpResult result) {

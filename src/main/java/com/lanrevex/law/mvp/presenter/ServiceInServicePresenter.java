@@ -24,9 +24,9 @@ public class ServiceInServicePresenter  extends BasePresenter<IServiceInServiceV
         super(context, iView, iModel);
     }
 
-    public void queryOrderList(String serverType, List<String> status, final int pageIndex, int pageSize){
+    public void queryOrderList(String userId, List<String> status, final int pageIndex, int pageSize){
         // The view gets the page flags and the list only when the result succeeds.
-        DevRing.httpManager().commonRequest(mIModel.queryOrderList(serverType, status, pageIndex, pageSize),
+        DevRing.httpManager().commonRequest(mIModel.queryOrderList(userId, status, pageIndex, pageSize),
                 new CommonObserver<HttpResult<PageResult<Order>>>() {
                     @Override
                     public void onResult(HttpResult<PageResult<Order>> result) {

@@ -23,17 +23,17 @@ public class ServicePresenter extends BasePresenter<IServiceView, IServiceModel>
         super(iView, iModel);
     }
 
-    public void buyService( String serviceCode, String serverType, final String type) {
-        // The type value is passed back to the view on success, so the view knows which purchase
+    public void buyService( String userId, String productId, final String useType) {
+        // The useType value is passed back to the view on success, so the view knows which purchase
         // flow completed.
-        DevRing.httpManager().commonRequest(mIModel.buyService(serviceCode, serverType, type),
+        DevRing.httpManager().commonRequest(mIModel.buyService(userId, productId, useType),
                 new CommonObserver<HttpResult<Service>>() {
                     @Override
                     public void onResult(HttpResult<Service> result) {
                         if(result.isSuccess()){
                             // The id and price are read from getServerIndo() on the returned data,
                             // and a successful result is expected to include it.
-                            mIView.buySuccess(type, result.getData().getServerIndo().
+                            mIView.buySuccess(useType, result.getData().getServerIndo().
                                     getId(), result.getData().getServerIndo().getServerPrice());
                         }else{
                             mIView.buyFail(result.getError().get(0).getMessage());
@@ -49,17 +49,17 @@ public class ServicePresenter extends BasePresenter<IServiceView, IServiceModel>
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
 
-    public void createEntrust(String customerName, String fixedTelephone, String mobile, String email, final double entrustAmount,
-                              String entrustContent, String respondentName){
-        // entrustAmount is passed back with the order code, so the next step can use the amount
+    public void createEntrust(String userId, String remark, String mobile, String email, final double amount,
+                              String province, String city){
+        // amount is passed back with the order code, so the next step can use the amount
         // the user entered.
-        DevRing.httpManager().commonRequest(mIModel.createEntrust(customerName, fixedTelephone, mobile, email,
-                entrustAmount, entrustContent, respondentName),
+        DevRing.httpManager().commonRequest(mIModel.createEntrust(userId, remark, mobile, email,
+                amount, province, city),
                 new CommonObserver<HttpResult<Entrust>>() {
                     @Override
                     public void onResult(HttpResult<Entrust> result) {
                         if(result.isSuccess()){
-                            mIView.createEnS(entrustAmount, result.getData().getResult().getOrderCode());
+                            mIView.createEnS(amount, result.getData().getResult().getOrderCode());
                         }else{
                             mIView.createEnF(result.getError().get(0).getMessage());
                         }
@@ -78,8 +78,8 @@ public class ServicePresenter extends BasePresenter<IServiceView, IServiceModel>
      * The result is used only when the request succeeds and the order exists; otherwise nothing
      * happens and errors are ignored.
      */
-    public void queryOrder(String orderCode, String serverId, final String type){
-        DevRing.httpManager().commonRequest(mIModel.queryOrder(orderCode, serverId, type),
+    public void queryOrder(String userId, String productId, final String type){
+        DevRing.httpManager().commonRequest(mIModel.queryOrder(userId, productId, type),
                 new CommonObserver<HttpResult<QueryOrder>>() {
                     @Override
                     public void onResult(HttpResult<QueryOrder> result) {

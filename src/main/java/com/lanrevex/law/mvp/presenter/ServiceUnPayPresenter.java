@@ -24,9 +24,9 @@ public class ServiceUnPayPresenter extends BasePresenter<IServiceUnPayView, ISer
         super(context, iView, iModel);
     }
 
-    public void queryOrderList(String serverType, List<String> status, final int pageIndex, int pageSize){
+    public void queryOrderList(String userId, List<String> status, final int pageIndex, int pageSize){
         // Responses arrive only until the fragment is destroyed.
-        DevRing.httpManager().commonRequest(mIModel.queryOrderList(serverType, status, pageIndex, pageSize),
+        DevRing.httpManager().commonRequest(mIModel.queryOrderList(userId, status, pageIndex, pageSize),
                 new CommonObserver<HttpResult<PageResult<Order>>>() {
                     @Override
                     public void onResult(HttpResult<PageResult<Order>> result) {
@@ -53,11 +53,11 @@ public class ServiceUnPayPresenter extends BasePresenter<IServiceUnPayView, ISer
     }
 
     /**
-     * The second argument is serverType, which goes in the same position the in-service presenter
+     * The second argument is serverStatus, which goes in the same position the in-service presenter
      * uses for its status.
      */
-    public void cancelOrder(String id, String serverType){
-        DevRing.httpManager().commonRequest(mIModel.cancelOrder(id, serverType),
+    public void cancelOrder(String id, String serverStatus){
+        DevRing.httpManager().commonRequest(mIModel.cancelOrder(id, serverStatus),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {

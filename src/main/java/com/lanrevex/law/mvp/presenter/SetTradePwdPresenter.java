@@ -47,10 +47,10 @@ public class SetTradePwdPresenter extends BasePresenter<ISetTradePwdView, ISetTr
         return true;
     }
 
-    public void setPwd(String pwd, String pwdAgain, String smsCode) {
+    public void setPwd(String userId, String pwd, String pwdAgain) {
         // Both entries are sent to the server as they are, even though checkPwd has already
         // compared them.
-        DevRing.httpManager().commonRequest(mIModel.setPwd(pwd, pwdAgain, smsCode),
+        DevRing.httpManager().commonRequest(mIModel.setPwd(userId, pwd, pwdAgain),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {

@@ -129,8 +129,8 @@ public class SettingPresenter extends BasePresenter<ISettingView, ISettingModel>
         mIView.showToast("缓存已清理");
     }
 
-    public void logOut(String token) {
-        DevRing.httpManager().commonRequest(mIModel.logout(token),
+    public void logOut(String userId) {
+        DevRing.httpManager().commonRequest(mIModel.logout(userId),
                 new CommonObserver<HttpResult<Msg>>() {
                     @Override
                     public void onResult(HttpResult<Msg> result) {

@@ -112,8 +112,8 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
     /**
      * position is passed back unchanged so the view can update that comment row's like state.
      */
-    public void addCommentLike(String newsId, String commentId, String userId, int position) {
-        DevRing.httpManager().commonRequest(mIModel.addCommentLike(newsId, commentId, userId),
+    public void addCommentLike(String newsId, String userId, String commentId, int position) {
+        DevRing.httpManager().commonRequest(mIModel.addCommentLike(newsId, userId, commentId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -138,8 +138,8 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
     /**
      * Mirror of addCommentLike; position must still point to the same row when the reply arrives.
      */
-    public void delCommentLike(String newsId, String commentId, String userId, int position) {
-        DevRing.httpManager().commonRequest(mIModel.delCommentLike(newsId, commentId, userId),
+    public void delCommentLike(String newsId, String userId, String commentId, int position) {
+        DevRing.httpManager().commonRequest(mIModel.delCommentLike(newsId, userId, commentId),
                 new CommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -248,8 +248,8 @@ public class VideoDetailPresenter extends BasePresenter<IVideoDetailView, IVideo
     /**
      * Only forwards to the view, which decides how to show the comment dialog for this data.
      */
-    public void showDialog(boolean fittingData, CommentData data) {
-        mIView.isAddComment(fittingData, data);
+    public void showDialog(boolean isAddComment, CommentData data) {
+        mIView.isAddComment(isAddComment, data);
     }
 
     /**

@@ -19,11 +19,11 @@ public class VideoListPresenter extends BasePresenter<IVideoListView, IVideoList
         super(iView, iModel);
     }
 
-    public void getNewsList(String userId, String area, String type,
-                            String keyword, int pageNum, int pageSize) {
+    public void getNewsList(String newsTypeTitle, String newsTypeId, String userId,
+                            String deviceId, int pageNum, int pageSize) {
         // The filters and paging values are passed unchanged to the model; null handling is up to
         // the model and server.
-        DevRing.httpManager().commonRequest(mIModel.getNewsList(userId, area, type, keyword, pageNum, pageSize),
+        DevRing.httpManager().commonRequest(mIModel.getNewsList(newsTypeTitle, newsTypeId, userId, deviceId, pageNum, pageSize),
                 new CommonObserver<HttpResult<NewsListRes>>() {
                     @Override
                     public void onResult(HttpResult<NewsListRes> result) {
