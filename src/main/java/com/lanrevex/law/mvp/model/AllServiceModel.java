@@ -12,11 +12,11 @@ import io.reactivex.Observable;
  */
 public class AllServiceModel implements IAllServiceModel {
     @Override
-    public Observable queryOrderList(String userId, String token, String type, int pageNum,
+    public Observable queryOrderList(String userId, String serverStatus, String type, int pageNum,
                                      int pageSize) {
         // The paging arguments go to the server unchanged, so their base and bounds are whatever
         // the server accepts.
         return DevRing.httpManager().getService(ServiceApiService.class).queryOrderList(UrlConstants
-                .URL_SERVICE_QUERY_ORDER_LIST, userId, token, type, pageNum, pageSize);
+                .URL_SERVICE_QUERY_ORDER_LIST, userId, serverStatus, type, pageNum, pageSize);
     }
 }

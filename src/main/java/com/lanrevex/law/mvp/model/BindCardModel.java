@@ -13,16 +13,16 @@ import io.reactivex.Observable;
  */
 public class BindCardModel implements IBindCardModel {
     @Override
-    public Observable getSmsCode(String userId, String token, String cardNo, String realName, String cardNumber, String bankCode, String mobile) {
+    public Observable getSmsCode(String userId, String userName, String mobile, String idCardNum, String bankCardNum, String bankCode, String bankType) {
         // The region argument is always sent as the fixed value "北京市", whatever the user entered.
         return DevRing.httpManager().getService(ServiceApiService.class)
                 .getSmsCode(UrlConstants.URL_SERVICE_BIND_CARD_SMS_CODE,
-                        userId, token, cardNo, realName, cardNumber, bankCode, mobile, "北京市");
+                        userId, userName, mobile, idCardNum, bankCardNum, bankCode, bankType, "北京市");
     }
 
     @Override
-    public Observable bindCard(String userId, String bindId) {
-        // bindId must come from the earlier SMS code response.
-        return DevRing.httpManager().getService(ServiceApiService.class).bindCard(UrlConstants.URL_SERVICE_BIND_CARD, userId, bindId);
+    public Observable bindCard(String validateCode, String orderId) {
+        // orderId must come from the earlier SMS code response.
+        return DevRing.httpManager().getService(ServiceApiService.class).bindCard(UrlConstants.URL_SERVICE_BIND_CARD, validateCode, orderId);
     }
 }

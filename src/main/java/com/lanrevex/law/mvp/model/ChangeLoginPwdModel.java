@@ -8,12 +8,12 @@ import com.lanrevex.law.mvp.model.imodel.IChangeLoginPwdModel;
 import io.reactivex.Observable;
 
 /**
- * Changes the login password; the email value is passed through as the account key.
+ * Changes the login password; the user id is passed through as the account key.
  */
 public class ChangeLoginPwdModel implements IChangeLoginPwdModel {
     @Override
-    public Observable changePwd(String oldPwd, String newPwd, String token, String email) {
+    public Observable changePwd(String userId, String oldPwd, String newPwd, String repeatPwd) {
         // Both old and new passwords are sent exactly as given; nothing is checked here.
-        return DevRing.httpManager().getService(SettingService.class).changeLoginPwd(UrlConstants.URL_CHANGE_LOGIN_PWD, oldPwd, newPwd, token, email);
+        return DevRing.httpManager().getService(SettingService.class).changeLoginPwd(UrlConstants.URL_CHANGE_LOGIN_PWD, userId, oldPwd, newPwd, repeatPwd);
     }
 }

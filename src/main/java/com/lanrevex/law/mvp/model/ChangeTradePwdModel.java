@@ -12,8 +12,8 @@ import io.reactivex.Observable;
  */
 public class ChangeTradePwdModel implements IChangeTradePwdModel {
     @Override
-    public Observable changeTradePwd(String oldPwd, String newPwd, String token, String email) {
+    public Observable changeTradePwd(String userId, String oldPwd, String newPwd, String repeatPwd) {
         // Arguments follow the same order as the login password change.
-        return DevRing.httpManager().getService(SettingService.class).changeTradePwd(UrlConstants.URL_CHANGE_TRADE_PWD, oldPwd, newPwd, token, email);
+        return DevRing.httpManager().getService(SettingService.class).changeTradePwd(UrlConstants.URL_CHANGE_TRADE_PWD, userId, oldPwd, newPwd, repeatPwd);
     }
 }

@@ -16,18 +16,18 @@ import java.util.List;
  */
 public class CollectionModel implements ICollectionModel {
     @Override
-    public Observable getNewsColloct(String token, int pageNum, int showCount) {
+    public Observable getNewsColloct(String userId, int pageNum, int showCount) {
         // News and Q&A collections are paged separately with the same paging arguments.
-        return DevRing.httpManager().getService(NewsApiService.class).getNewsCollect(UrlConstants.URL_NEWS_COLLECT, token, pageNum, showCount);
+        return DevRing.httpManager().getService(NewsApiService.class).getNewsCollect(UrlConstants.URL_NEWS_COLLECT, userId, pageNum, showCount);
     }
 
     @Override
-    public Observable getQaColloct(String token, int pageNum, int showCount) {
-        return DevRing.httpManager().getService(QaApiService.class).getQaCollect(UrlConstants.URL_QA_COLLECT, token, pageNum, showCount);
+    public Observable getQaColloct(String userId, int pageNum, int showCount) {
+        return DevRing.httpManager().getService(QaApiService.class).getQaCollect(UrlConstants.URL_QA_COLLECT, userId, pageNum, showCount);
     }
 
     @Override
-    public Observable delCollect(String userId, String token, List<String> idList) {
+    public Observable delCollect(String userId, String type, List<String> idList) {
         // Joins the ids with commas and no trailing comma, e.g. ["a","b","c"] becomes "a,b,c".
         StringBuffer buffer = new StringBuffer();
         // An empty list sends an empty string; duplicate ids are kept.
@@ -39,6 +39,6 @@ public class CollectionModel implements ICollectionModel {
             }
         }
         // Deleting goes through the news service even for Q&A items.
-        return DevRing.httpManager().getService(NewsApiService.class).delCollect(UrlConstants.URL_COLLECTION_DEL, userId, token, buffer.toString());
+        return DevRing.httpManager().getService(NewsApiService.class).delCollect(UrlConstants.URL_COLLECTION_DEL, userId, type, buffer.toString());
     }
 }

@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 public class DesModel implements IDesModel {
 
     @Override
-    public Observable addDemand(String userId, String token, String content) {
-        return DevRing.httpManager().getService(ServiceApiService.class).addDemand(UrlConstants.URL_ADD_DEMAND, userId, token, content);
+    public Observable addDemand(String serverId, String email, String content) {
+        return DevRing.httpManager().getService(ServiceApiService.class).addDemand(UrlConstants.URL_ADD_DEMAND, serverId, email, content);
     }
 
     @Override

@@ -18,15 +18,15 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Sends feedback text, contact details and optional image files as one multipart request.
+ * Sends the user id, feedback text and optional image files as one multipart request.
  */
 public class FeedbackModel implements IFeedbackModel {
     @Override
-    public Observable commit(String content, String contactWay, List<File> fileList) {
+    public Observable commit(String userId, String content, List<File> fileList) {
         // Text fields become plain request bodies so they travel as multipart parts next to the
         // files.
-        RequestBody contentPar = RetrofitUtil.createPartFromString(content);
-        RequestBody contactWayPar = RetrofitUtil.createPartFromString(contactWay);
+        RequestBody userIdBody = RetrofitUtil.createPartFromString(userId);
+        RequestBody contentBody = RetrofitUtil.createPartFromString(content);
         List<MultipartBody.Part> files = null;
         // A null or empty file list leaves files null, so the request carries no file parts.
         if (null != fileList && !fileList.isEmpty()) {
@@ -37,6 +37,6 @@ public class FeedbackModel implements IFeedbackModel {
                 files.add(RetrofitUtil.prepareFilePart(new FileInput("files", fileList.get(i).getName(), fileList.get(i))));
             }
         }
-        return DevRing.httpManager().getService(SettingService.class).commitFeedBack(UrlConstants.URL_FEED_BACK, contentPar, contactWayPar, files);
+        return DevRing.httpManager().getService(SettingService.class).commitFeedBack(UrlConstants.URL_FEED_BACK, userIdBody, contentBody, files);
     }
 }

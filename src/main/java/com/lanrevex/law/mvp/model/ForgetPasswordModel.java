@@ -23,14 +23,13 @@ public class ForgetPasswordModel implements IForgetPasswordModel {
 
     @Override
     public Observable checkMobile(String mobile, String captcha) {
-        // Must succeed before resetPwd is called; the token used there is expected to come from
-        // this step.
+        // Must succeed before resetPwd is called.
         return DevRing.httpManager().getService(PasswordApiService.class)
                 .checkMobile(UrlConstants.URL_RESET_PWD_CHECK_MOBILE, mobile, captcha);
     }
 
     @Override
-    public Observable resetPwd(String token, String email, String pwd) {
-        return DevRing.httpManager().getService(PasswordApiService.class).resetPwd(UrlConstants.URL_PWD_RESET, token, email, pwd);
+    public Observable resetPwd(String mobile, String password, String smsCode) {
+        return DevRing.httpManager().getService(PasswordApiService.class).resetPwd(UrlConstants.URL_PWD_RESET, mobile, password, smsCode);
     }
 }

@@ -8,11 +8,11 @@ import com.lanrevex.law.mvp.model.imodel.ILoginModel;
 import io.reactivex.Observable;
 
 /**
- * Logs in with mobile and password; ins is passed through as it stands.
+ * Logs in with mobile and password; deviceId is passed through as it stands.
  */
 public class LoginModel implements ILoginModel {
     @Override
-    public Observable login(String mobile, String password, String ins) {
-        return DevRing.httpManager().getService(LoginApiService.class).login(UrlConstants.URL_LOGIN, mobile, password, ins);
+    public Observable login(String mobile, String password, String deviceId) {
+        return DevRing.httpManager().getService(LoginApiService.class).login(UrlConstants.URL_LOGIN, mobile, password, deviceId);
     }
 }

@@ -29,10 +29,10 @@ public class MainModel implements IMainModel {
     }
 
     @Override
-    public Observable queryOrder(String userId, String token, String orderId) {
+    public Observable queryOrder(String userId, String orderId, String type) {
         // Checks the state of one order for the signed-in user.
         return DevRing.httpManager().getService(ServiceApiService.class).
-                queryOrder(UrlConstants.URL_QUERY_ORDER, userId, token, orderId);
+                queryOrder(UrlConstants.URL_QUERY_ORDER, userId, orderId, type);
     }
 
     @Override

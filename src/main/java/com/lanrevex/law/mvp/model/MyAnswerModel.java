@@ -20,8 +20,7 @@ public class MyAnswerModel implements IMyAnswerModel {
         return Observable.create(new ObservableOnSubscribe<List<Question>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Question>> emitter) throws Exception {
-                List<Question> mList = new ArrayList<>();
-                emitter.onNext(mList);
+                emitter.onNext(new ArrayList<Question>());
                 emitter.onComplete();
             }
         });

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public class MyMsgModel implements IMyMsgModel {
     @Override
-    public Observable getList(String token, int pageNum, int showCount) {
-        return DevRing.httpManager().getService(SettingService.class).getMyMsg(UrlConstants.URL_QUERY_MY_MSG, token, pageNum, showCount);
+    public Observable getList(String userId, int pageNum, int showCount) {
+        return DevRing.httpManager().getService(SettingService.class).getMyMsg(UrlConstants.URL_QUERY_MY_MSG, userId, pageNum, showCount);
     }
 }

@@ -27,19 +27,19 @@ public class NewsModel implements INewsModel {
     }
 
     @Override
-    public Observable getNewsList(String module, String category, String tag, String searchContent, int pageNum, int pageSize) {
-        return DevRing.httpManager().getService(NewsApiService.class).getNewsList(UrlConstants.URL_NEWS_LIST, module, category, tag, searchContent, pageNum, pageSize, "android");
+    public Observable getNewsList(String ref, String columnId, String userId, String deviceId, int pageNum, int pageSize) {
+        return DevRing.httpManager().getService(NewsApiService.class).getNewsList(UrlConstants.URL_NEWS_LIST, ref, columnId, userId, deviceId, pageNum, pageSize, "android");
     }
 
     @Override
-    public Observable getRecommUnLogin(String module, int userId, int count) {
+    public Observable getRecommUnLogin(String module, int pageNum, int pageSize) {
         // The logged-out and logged-in recommendation calls take the same arguments and differ
         // only in the endpoint constant.
-        return DevRing.httpManager().getService(NewsApiService.class).getRecommUnLogin(UrlConstants.URL_NEWS_RECOMM_LIST, module, userId, count);
+        return DevRing.httpManager().getService(NewsApiService.class).getRecommUnLogin(UrlConstants.URL_NEWS_RECOMM_LIST, module, pageNum, pageSize);
     }
 
     @Override
-    public Observable getRecommLogin(String module, int userId, int count) {
-        return DevRing.httpManager().getService(NewsApiService.class).getRecommLogin(UrlConstants.URL_NEWS_RECOMM_LOGIN_LIST, module, userId, count);
+    public Observable getRecommLogin(String userId, int pageNum, int pageSize) {
+        return DevRing.httpManager().getService(NewsApiService.class).getRecommLogin(UrlConstants.URL_NEWS_RECOMM_LOGIN_LIST, userId, pageNum, pageSize);
     }
 }

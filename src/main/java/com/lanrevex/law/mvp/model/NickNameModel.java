@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 
 public class NickNameModel implements INickNameModel {
     @Override
-    public Observable setNickName(String userId, String userName) {
+    public Observable setNickName(String userId, String nickName) {
         // Sends only the user id and the new name, with no token.
-        return DevRing.httpManager().getService(SettingService.class).setNickName(UrlConstants.URL_SET_NICKNAME, userId, userName);
+        return DevRing.httpManager().getService(SettingService.class).setNickName(UrlConstants.URL_SET_NICKNAME, userId, nickName);
     }
 }

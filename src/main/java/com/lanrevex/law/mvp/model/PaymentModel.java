@@ -25,36 +25,36 @@ public class PaymentModel implements IPaymentModel {
     }
 
     @Override
-    public Observable payOfBalance(String userId, String token, String checkCode) {
-        return DevRing.httpManager().getService(ServiceApiService.class).payBalance(UrlConstants.URL_SERVICE_PAY_BALANCE, userId, token, checkCode);
+    public Observable payOfBalance(String serverId, String userId, String paymentPassword) {
+        return DevRing.httpManager().getService(ServiceApiService.class).payBalance(UrlConstants.URL_SERVICE_PAY_BALANCE, serverId, userId, paymentPassword);
     }
 
     @Override
-    public Observable payOfBankSms(String userId, String token, String checkCode, String consultId) {
-        // Only the bank SMS step carries consultId. payOfBank sends the same userId, token and
-        // checkCode without it.
-        return DevRing.httpManager().getService(ServiceApiService.class).payOfBankSms(UrlConstants.URL_SERVICE_PAY_BANK_SMS, userId, token, checkCode, consultId);
+    public Observable payOfBankSms(String userId, String amount, String account, String serverId) {
+        // Only the bank SMS step carries userId, amount and serverId. payOfBank then sends the SMS
+        // code with the order id.
+        return DevRing.httpManager().getService(ServiceApiService.class).payOfBankSms(UrlConstants.URL_SERVICE_PAY_BANK_SMS, userId, amount, account, serverId);
     }
 
     @Override
-    public Observable payOfBank(String userId, String token, String checkCode) {
-        return DevRing.httpManager().getService(ServiceApiService.class).payOfBank(UrlConstants.URL_SERVICE_PAY_BANK, userId, token, checkCode);
+    public Observable payOfBank(String validateCode, String orderId, String checkCode) {
+        return DevRing.httpManager().getService(ServiceApiService.class).payOfBank(UrlConstants.URL_SERVICE_PAY_BANK, validateCode, orderId, checkCode);
     }
 
     @Override
-    public Observable payWTBalance(String userId, String token) {
-        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustBalance(UrlConstants.URL_ADD_ENTRUST_BALANCE, userId, token);
+    public Observable payWTBalance(String serverId, String paymentPassword) {
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustBalance(UrlConstants.URL_ADD_ENTRUST_BALANCE, serverId, paymentPassword);
     }
 
     @Override
-    public Observable payWTRequest(String userId, String token, double amount, String bankCardId) {
+    public Observable payWTRequest(String userId, String serverId, double amount, String bankCardId) {
         // amount is passed through as given, with no rounding or range check here.
-        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustRequest(UrlConstants.URL_ADD_ENTRUST_CARD_REQUEST, userId, token, amount, bankCardId);
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustRequest(UrlConstants.URL_ADD_ENTRUST_CARD_REQUEST, userId, serverId, amount, bankCardId);
     }
 
     @Override
-    public Observable payWTConfirm(String userId, String token) {
-        // The confirm call carries only userId and token, with no amount or card id.
-        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustConfirm(UrlConstants.URL_ADD_ENTRUST_CARD_CONFIRM, userId, token);
+    public Observable payWTConfirm(String validateCode, String orderId) {
+        // The confirm call carries only validateCode and orderId, with no amount or card id.
+        return DevRing.httpManager().getService(ServiceApiService.class).addEntrustConfirm(UrlConstants.URL_ADD_ENTRUST_CARD_CONFIRM, validateCode, orderId);
     }
 }

@@ -22,10 +22,10 @@ import okhttp3.RequestBody;
  */
 public class PublishModel implements IPublishModel {
     @Override
-    public Observable commit(String category, String title, String content, List<File> files) {
-        RequestBody categoryName = RetrofitUtil.createPartFromString(category);
-        RequestBody titleName = RetrofitUtil.createPartFromString(title);
-        RequestBody contentName = RetrofitUtil.createPartFromString(content);
+    public Observable commit(String userId, String title, String content, List<File> files) {
+        RequestBody userIdBody = RetrofitUtil.createPartFromString(userId);
+        RequestBody titleBody = RetrofitUtil.createPartFromString(title);
+        RequestBody contentBody = RetrofitUtil.createPartFromString(content);
         // Stays null for a null or empty list and is passed on as null, not as an empty list.
         List<MultipartBody.Part> fileList = null;
         if (files != null && !files.isEmpty()) {
@@ -39,6 +39,6 @@ public class PublishModel implements IPublishModel {
             }
         }
 
-        return DevRing.httpManager().getService(NewsApiService.class).publishArticle(UrlConstants.URL_PUBLISH_ARTICLE, categoryName, titleName, contentName, fileList);
+        return DevRing.httpManager().getService(NewsApiService.class).publishArticle(UrlConstants.URL_PUBLISH_ARTICLE, userIdBody, titleBody, contentBody, fileList);
     }
 }

@@ -24,30 +24,30 @@ import okhttp3.RequestBody;
  */
 public class QaAnswerModel implements IQaAnswerModel {
     @Override
-    public Observable getQaAnswerDetail(String qaId, String userId, String questionId, String topId, String answerId, int pageNum, int pageSize, String source) {
+    public Observable getQaAnswerDetail(String questionId, String deviceId, String userId, String toCommId, String level, int pageNum, int pageSize, String httpType) {
         // The order is fixed to "positive" here. QaDetailModel.getQADetail uses the same endpoint
-        // but takes orderRule from the caller.
-        return DevRing.httpManager().getService(QaApiService.class).getQaAnswerDetail(UrlConstants.URL_QA_DETAIL, qaId, userId, questionId, topId, answerId, "positive", pageNum, pageSize, source);
+        // but takes order from the caller.
+        return DevRing.httpManager().getService(QaApiService.class).getQaAnswerDetail(UrlConstants.URL_QA_DETAIL, questionId, deviceId, userId, toCommId, level, "positive", pageNum, pageSize, httpType);
     }
 
     @Override
-    public Observable qaBehavior(String qaId, String questionId, int type, String userId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaBehavior(UrlConstants.URL_QA_BEHAVIOR, qaId, questionId, type, userId);
+    public Observable qaBehavior(String questionId, String userId, int type, String deviceId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaBehavior(UrlConstants.URL_QA_BEHAVIOR, questionId, userId, type, deviceId);
     }
 
     @Override
-    public Observable delCollect(String qaId, String questionId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaDelCollect(UrlConstants.URL_QA_CANCLE_COLLECT, qaId, questionId);
+    public Observable delCollect(String questionId, String userId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaDelCollect(UrlConstants.URL_QA_CANCLE_COLLECT, questionId, userId);
     }
 
     @Override
-    public Observable addPraise(String qaId, String questionId, String userId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaAddPraise(UrlConstants.URL_QA_ADD_ANSWER_PRAISE, qaId, questionId, userId);
+    public Observable addPraise(String userId, String answerId, String deviceId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaAddPraise(UrlConstants.URL_QA_ADD_ANSWER_PRAISE, userId, answerId, deviceId);
     }
 
     @Override
-    public Observable delPraise(String qaId, String questionId, String userId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaDelPraise(UrlConstants.URL_QA_DEL_ANSWER_PRAISE, qaId, questionId, userId);
+    public Observable delPraise(String userId, String answerId, String deviceId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaDelPraise(UrlConstants.URL_QA_DEL_ANSWER_PRAISE, userId, answerId, deviceId);
     }
 
     /**

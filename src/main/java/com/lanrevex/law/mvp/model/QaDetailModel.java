@@ -28,11 +28,11 @@ import okhttp3.RequestBody;
 public class QaDetailModel implements IQaDetailModel {
 
     @Override
-    public Observable getQADetail(String qaId, String userId, String questionId, String topId, String orderRule, int pageNum, int pageSize, String source,
-            String questionType) {
-        // orderRule, source and questionType are passed through unchanged. The answer page calls
+    public Observable getQADetail(String questionId, String deviceId, String userId, String toCommId, String level, int pageNum, int pageSize, String order,
+            String httpType) {
+        // level, order and httpType are passed through unchanged. The answer page calls
         // the same endpoint with the order fixed.
-        return DevRing.httpManager().getService(QaApiService.class).getQaDetail(UrlConstants.URL_QA_DETAIL, qaId, userId, questionId, topId, orderRule, pageNum, pageSize, source, questionType);
+        return DevRing.httpManager().getService(QaApiService.class).getQaDetail(UrlConstants.URL_QA_DETAIL, questionId, deviceId, userId, toCommId, level, pageNum, pageSize, order, httpType);
     }
 
     @Override
@@ -101,24 +101,24 @@ public class QaDetailModel implements IQaDetailModel {
     }
 
     @Override
-    public Observable qaBehavior(String qaId, String questionId, int type, String userId) {
+    public Observable qaBehavior(String questionId, String userId, int type, String deviceId) {
         // qaBehavior, delCollect, addPraise and delPraise match QaAnswerModel and hit the same
         // endpoints.
-        return DevRing.httpManager().getService(QaApiService.class).qaBehavior(UrlConstants.URL_QA_BEHAVIOR, qaId, questionId, type, userId);
+        return DevRing.httpManager().getService(QaApiService.class).qaBehavior(UrlConstants.URL_QA_BEHAVIOR, questionId, userId, type, deviceId);
     }
 
     @Override
-    public Observable delCollect(String qaId, String questionId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaDelCollect(UrlConstants.URL_QA_CANCLE_COLLECT, qaId, questionId);
+    public Observable delCollect(String questionId, String userId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaDelCollect(UrlConstants.URL_QA_CANCLE_COLLECT, questionId, userId);
     }
 
     @Override
-    public Observable addPraise(String qaId, String questionId, String userId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaAddPraise(UrlConstants.URL_QA_ADD_ANSWER_PRAISE, qaId, questionId, userId);
+    public Observable addPraise(String userId, String answerId, String deviceId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaAddPraise(UrlConstants.URL_QA_ADD_ANSWER_PRAISE, userId, answerId, deviceId);
     }
 
     @Override
-    public Observable delPraise(String qaId, String questionId, String userId) {
-        return DevRing.httpManager().getService(QaApiService.class).qaDelPraise(UrlConstants.URL_QA_DEL_ANSWER_PRAISE, qaId, questionId, userId);
+    public Observable delPraise(String userId, String answerId, String deviceId) {
+        return DevRing.httpManager().getService(QaApiService.class).qaDelPraise(UrlConstants.URL_QA_DEL_ANSWER_PRAISE, userId, answerId, deviceId);
     }
 }

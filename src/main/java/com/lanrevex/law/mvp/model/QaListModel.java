@@ -9,17 +9,17 @@ import io.reactivex.Observable;
 
 /**
  * Paged question lists. Only the recommended list sends the "android" client tag; the newest list
- * sends just pageCount and pageSize.
+ * sends just pageNum and pageSize.
  */
 public class QaListModel implements IQaListModel {
     @Override
-    public Observable getRecommendList(int pageCount, int pageSize) {
-        return DevRing.httpManager().getService(QaApiService.class).getQaRecommendList(UrlConstants.URL_QA_RECOMMEND_LIST, pageCount, pageSize, "android");
+    public Observable getRecommendList(int pageNum, int pageSize) {
+        return DevRing.httpManager().getService(QaApiService.class).getQaRecommendList(UrlConstants.URL_QA_RECOMMEND_LIST, pageNum, pageSize, "android");
     }
 
     @Override
-    public Observable getNewList(int pageCount, int pageSize) {
-        return DevRing.httpManager().getService(QaApiService.class).qaNewList(UrlConstants.URL_QA_NEW_LIST, pageCount, pageSize);
+    public Observable getNewList(int pageNum, int pageSize) {
+        return DevRing.httpManager().getService(QaApiService.class).qaNewList(UrlConstants.URL_QA_NEW_LIST, pageNum, pageSize);
     }
 
 }

@@ -30,24 +30,24 @@ public class QaOnlineModel implements IQaOnlineModel {
 
     @Override
     public Observable commit(String userId, String mobile, String typeId, String typeName, String answerType, String content, List<File> files) {
-        RequestBody userIdName = RetrofitUtil.createPartFromString(userId);
-        RequestBody mobileName = RetrofitUtil.createPartFromString(mobile);
-        RequestBody typeIdName = RetrofitUtil.createPartFromString(typeId);
-        RequestBody typeNameName = RetrofitUtil.createPartFromString(typeName);
-        RequestBody answerTypeName = RetrofitUtil.createPartFromString(answerType);
-        RequestBody contentName = RetrofitUtil.createPartFromString(content);
+        RequestBody userIdBody = RetrofitUtil.createPartFromString(userId);
+        RequestBody mobileBody = RetrofitUtil.createPartFromString(mobile);
+        RequestBody typeIdBody = RetrofitUtil.createPartFromString(typeId);
+        RequestBody typeNameBody = RetrofitUtil.createPartFromString(typeName);
+        RequestBody answerTypeBody = RetrofitUtil.createPartFromString(answerType);
+        RequestBody contentBody = RetrofitUtil.createPartFromString(content);
 
         // Unlike the comment models, the text parts here go out as a keyed map. The key strings
         // are therefore the form field names the request carries, and renaming one changes the
         // field sent.
         HashMap<String, RequestBody> map = new HashMap<>();
 
-        map.put("userId", userIdName);
-        map.put("mobile", mobileName);
-        map.put("typeId", typeIdName);
-        map.put("typeName", typeNameName);
-        map.put("answerType", answerTypeName);
-        map.put("content", contentName);
+        map.put("userId", userIdBody);
+        map.put("mobile", mobileBody);
+        map.put("typeId", typeIdBody);
+        map.put("typeName", typeNameBody);
+        map.put("answerType", answerTypeBody);
+        map.put("content", contentBody);
 
         // Stays null for a null or empty list and is passed as null instead of an empty list.
         List<MultipartBody.Part> fileList = null;

@@ -18,7 +18,7 @@ public class QaReportModel implements IQaReportModel {
     }
 
     @Override
-    public Observable commitReport(String userId, String questionId, String typeId, String content) {
-        return DevRing.httpManager().getService(QaApiService.class).commitReport(UrlConstants.URL_QA_REPORT_COMMIT, userId, questionId, typeId, content);
+    public Observable commitReport(String questionId, String userId, String typeId, String content) {
+        return DevRing.httpManager().getService(QaApiService.class).commitReport(UrlConstants.URL_QA_REPORT_COMMIT, questionId, userId, typeId, content);
     }
 }

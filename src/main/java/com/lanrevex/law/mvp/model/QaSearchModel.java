@@ -3,7 +3,6 @@ package com.lanrevex.law.mvp.model;
 import android.text.TextUtils;
 
 import com.jalletia.devring.DevRing;
-import com.jalletia.devring.db.GreenTableManager;
 import com.lanrevex.law.app.constants.UrlConstants;
 import com.lanrevex.law.mvp.model.entity.table.SearchQuestionHistory;
 import com.lanrevex.law.mvp.model.http.QaApiService;
@@ -33,7 +32,7 @@ public class QaSearchModel implements IQaSearchModel {
         return Observable.create(new ObservableOnSubscribe<List<SearchQuestionHistory>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SearchQuestionHistory>> e) throws Exception {
-                ((GreenTableManager) DevRing.tableManager(SearchQuestionHistory.class)).clearCache();
+                DevRing.tableManager(SearchQuestionHistory.class).clearCache();
                 List<SearchQuestionHistory> list = DevRing.tableManager(SearchQuestionHistory.class).loadAll();
                 // Emits one list and never calls onComplete, so subscribers that wait for
                 // completion will not finish.
@@ -48,7 +47,7 @@ public class QaSearchModel implements IQaSearchModel {
         return Observable.create(new ObservableOnSubscribe<List<SearchQuestionHistory>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SearchQuestionHistory>> e) throws Exception {
-                ((GreenTableManager) DevRing.tableManager(SearchQuestionHistory.class)).clearCache();
+                DevRing.tableManager(SearchQuestionHistory.class).clearCache();
                 List<SearchQuestionHistory> history = DevRing.tableManager(SearchQuestionHistory.class).loadAll();
                 SearchQuestionHistory item = new SearchQuestionHistory();
                 item.setContent(content);
@@ -87,7 +86,7 @@ public class QaSearchModel implements IQaSearchModel {
         return Observable.create(new ObservableOnSubscribe<List<SearchQuestionHistory>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SearchQuestionHistory>> e) throws Exception {
-                ((GreenTableManager) DevRing.tableManager(SearchQuestionHistory.class)).deleteAll();
+                DevRing.tableManager(SearchQuestionHistory.class).deleteAll();
                 for (int i = 0; i <= history.size() - 1; i++) {
                     history.get(i).setId((long) i);
                 }

@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 public class RecommendModel implements IRecommendModel {
 
     @Override
-    public Observable getRecommend(String token,int pageIndex, int pageSize) {
+    public Observable getRecommend(String newsId,int pageIndex, int pageSize) {
         return DevRing.httpManager().getService(NewsApiService.class)
-                .getRecommendNews(UrlConstants.URL_RECOMM_NEWS, token, pageIndex, pageSize, "android");
+                .getRecommendNews(UrlConstants.URL_RECOMM_NEWS, newsId, pageIndex, pageSize, "android");
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 public class ResetPasswordModel implements IResetPasswordModel {
 
     @Override
-    public Observable resetPwd(String mobile, String smsCode, String pwd) {
+    public Observable resetPwd(String mobile, String password, String smsCode) {
         return DevRing.httpManager().getService(PasswordApiService.class)
-                .resetPwd(UrlConstants.URL_PWD_RESET, mobile, smsCode, pwd);
+                .resetPwd(UrlConstants.URL_PWD_RESET, mobile, password, smsCode);
     }
 }

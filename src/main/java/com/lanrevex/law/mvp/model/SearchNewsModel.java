@@ -1,7 +1,6 @@
 package com.lanrevex.law.mvp.model;
 
 import com.jalletia.devring.DevRing;
-import com.jalletia.devring.db.GreenTableManager;
 import com.lanrevex.law.app.constants.UrlConstants;
 import com.lanrevex.law.mvp.model.entity.table.SearchNewsHistory;
 import com.lanrevex.law.mvp.model.http.SearchNewsApiService;
@@ -19,9 +18,9 @@ import java.util.List;
  */
 public class SearchNewsModel implements ISearchNewsModel {
     @Override
-    public Observable search(String userId, int pageNum, int pageSize) {
+    public Observable search(String keyWords, int pageNum, int pageSize) {
         return DevRing.httpManager().getService(SearchNewsApiService.class)
-                .getSearchNewsList(UrlConstants.URL_SEARCH_NEWS_LIST, userId, pageNum, pageSize);
+                .getSearchNewsList(UrlConstants.URL_SEARCH_NEWS_LIST, keyWords, pageNum, pageSize);
     }
 
     @Override
@@ -29,7 +28,7 @@ public class SearchNewsModel implements ISearchNewsModel {
         return Observable.create(new ObservableOnSubscribe<List<SearchNewsHistory>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SearchNewsHistory>> e) throws Exception {
-                ((GreenTableManager) DevRing.tableManager(SearchNewsHistory.class)).clearCache();
+                DevRing.tableManager(SearchNewsHistory.class).clearCache();
                 List<SearchNewsHistory> list = DevRing.tableManager(SearchNewsHistory.class).loadAll();
                 e.onNext(list);
             }
@@ -54,7 +53,7 @@ public class SearchNewsModel implements ISearchNewsModel {
         return Observable.create(new ObservableOnSubscribe<List<SearchNewsHistory>>() {
             @Override
             public void subscribe(ObservableEmitter<List<SearchNewsHistory>> e) throws Exception {
-                ((GreenTableManager) DevRing.tableManager(SearchNewsHistory.class)).deleteAll();
+                DevRing.tableManager(SearchNewsHistory.class).deleteAll();
                 for (int i = 0; i <= history.size() - 1; i++) {
                     history.get(i).setId((long) i);
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class ServiceCompleteModel implements IServiceCompleteModel {
 
     @Override
-    public Observable queryOrderList(String token, List<String> statusList, int pageNum, int pageSize) {
+    public Observable queryOrderList(String userId, List<String> statusList, int pageNum, int pageSize) {
         // Joins the statuses with commas and no trailing comma. For example, [A, B, C] becomes
         // "A,B,C", and an empty list gives "".
         StringBuffer statusStr = new StringBuffer();
@@ -26,19 +26,19 @@ public class ServiceCompleteModel implements IServiceCompleteModel {
                 statusStr.append(",");
         }
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, token, statusStr.toString(),
+                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, userId, statusStr.toString(),
                         "ENTRUST,PRODUCT", pageNum, pageSize);
     }
 
     @Override
-    public Observable addCommonInvoice(String token, String orderSn, String invoiceTitle, String invoiceMail, String company, String card) {
+    public Observable addCommonInvoice(String userId, String invoiceType, String invoiceHead, String name, String email, String content) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .addCommonInvoice(UrlConstants.URL_ADD_COMMON_INVOICE, token, orderSn, invoiceTitle, invoiceMail, company, card);
+                .addCommonInvoice(UrlConstants.URL_ADD_COMMON_INVOICE, userId, invoiceType, invoiceHead, name, email, content);
     }
 
     @Override
-    public Observable addVipInvoice(String token, String orderSn, String invoiceTitle, String invoiceMail, String company, String card, String address, String tel, String bank) {
+    public Observable addVipInvoice(String userId, String invoiceType, String invoiceHead, String name, String taxNumber, String address, String tel, String bank, String account) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .addVipInvoice(UrlConstants.URL_ADD_VIP_INVOICE, token, orderSn, invoiceTitle, invoiceMail, company, card, address, tel, bank);
+                .addVipInvoice(UrlConstants.URL_ADD_VIP_INVOICE, userId, invoiceType, invoiceHead, name, taxNumber, address, tel, bank, account);
     }
 }

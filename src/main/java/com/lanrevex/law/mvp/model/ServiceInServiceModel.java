@@ -12,7 +12,7 @@ import java.util.List;
 public class ServiceInServiceModel implements IServiceInServiceModel {
 
     @Override
-    public Observable queryOrderList(String token, List<String> statusList, int pageNum, int pageSize) {
+    public Observable queryOrderList(String userId, List<String> statusList, int pageNum, int pageSize) {
         // The same comma join as the other order-list models. For example, [X] becomes "X", with
         // no comma.
         StringBuffer statusStr = new StringBuffer();
@@ -24,13 +24,13 @@ public class ServiceInServiceModel implements IServiceInServiceModel {
                 statusStr.append(",");
         }
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, token, statusStr.toString(),
+                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, userId, statusStr.toString(),
                         "ENTRUST,PRODUCT", pageNum, pageSize);
     }
 
     @Override
-    public Observable cancelOrder(String token, String orderSn) {
+    public Observable cancelOrder(String serverId, String serverStatus) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .cancelOrder(UrlConstants.URL_CANCEL_ORDER, token, orderSn);
+                .cancelOrder(UrlConstants.URL_CANCEL_ORDER, serverId, serverStatus);
     }
 }

@@ -10,21 +10,21 @@ import io.reactivex.Observable;
 public class ServiceModel implements IServiceModel {
 
     @Override
-    public Observable buyService(String token, String serviceId, String remark) {
+    public Observable buyService(String userId, String productId, String useType) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .buyService(UrlConstants.URL_BUY_SERVICE, token, serviceId, remark);
+                .buyService(UrlConstants.URL_BUY_SERVICE, userId, productId, useType);
     }
 
     @Override
-    public Observable createEntrust(String token, String serviceId, String consultType, String contactTel,
-                                    double price,String startTime,String endTime) {
+    public Observable createEntrust(String userId, String remark, String mobile, String email,
+                                    double amount,String province,String city) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .createEntrust(UrlConstants.URL_CREATE_ENTRUST, token, serviceId, consultType, contactTel, price,startTime,endTime);
+                .createEntrust(UrlConstants.URL_CREATE_ENTRUST, userId, remark, mobile, email, amount,province,city);
     }
 
     @Override
-    public Observable queryOrder(String token, String orderSn, String reverse1) {
+    public Observable queryOrder(String userId, String productId, String type) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .queryOrder(UrlConstants.URL_QUERY_ORDER, token, orderSn, reverse1);
+                .queryOrder(UrlConstants.URL_QUERY_ORDER, userId, productId, type);
     }
 }

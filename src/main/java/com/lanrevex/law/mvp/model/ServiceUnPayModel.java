@@ -12,7 +12,7 @@ import java.util.List;
 public class ServiceUnPayModel implements IServiceUnPayModel {
 
     @Override
-    public Observable queryOrderList(String token, List<String> statusList, int pageNum, int pageSize) {
+    public Observable queryOrderList(String userId, List<String> statusList, int pageNum, int pageSize) {
         // Builds the comma-separated status filter. For example, [A, B] becomes "A,B", and an
         // empty list sends an empty string.
         StringBuffer statusStr = new StringBuffer();
@@ -24,13 +24,13 @@ public class ServiceUnPayModel implements IServiceUnPayModel {
                 statusStr.append(",");
         }
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, token, statusStr.toString(),
+                .queryOrderList(UrlConstants.URL_SERVICE_QUERY_ORDER_LIST, userId, statusStr.toString(),
                         "ENTRUST,PRODUCT", pageNum, pageSize);
     }
 
     @Override
-    public Observable cancelOrder(String token, String orderSn) {
+    public Observable cancelOrder(String serverId, String serverStatus) {
         return DevRing.httpManager().getService(ServiceApiService.class)
-                .cancelOrder(UrlConstants.URL_CANCEL_ORDER, token, orderSn);
+                .cancelOrder(UrlConstants.URL_CANCEL_ORDER, serverId, serverStatus);
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 public class SetTradePwdModel implements ISetTradePwdModel {
 
     @Override
-    public Observable setPwd(String token, String type, String password) {
+    public Observable setPwd(String userId, String pwd, String repeatPwd) {
         return DevRing.httpManager().getService(SettingService.class)
-                .setTradePwd(UrlConstants.URL_SET_TRADE_PWD,token,type,password);
+                .setTradePwd(UrlConstants.URL_SET_TRADE_PWD,userId,pwd,repeatPwd);
     }
 }

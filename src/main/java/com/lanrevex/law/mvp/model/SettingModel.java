@@ -52,9 +52,9 @@ public class SettingModel implements ISettingModel {
     }
 
     @Override
-    public Observable logout(String token) {
-        // Logout is sent to the server with the token. No local state is cleared here.
-        return DevRing.httpManager().getService(SettingService.class).logout(UrlConstants.URL_LOGIN_OUT,token);
+    public Observable logout(String userId) {
+        // Logout is sent to the server with the user id. No local state is cleared here.
+        return DevRing.httpManager().getService(SettingService.class).logout(UrlConstants.URL_LOGIN_OUT,userId);
     }
 
 }

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 
 public class TradeRecordModel implements ITradeRecordModel {
     @Override
-    public Observable getList(String token, int pageNum, int pageSize) {
+    public Observable getList(String userId, int pageNum, int pageSize) {
         // Paging values go to the server as given.
-        return DevRing.httpManager().getService(SettingService.class).getTradeRecord(UrlConstants.URL_TRADE_RECORD,token,pageNum,pageSize);
+        return DevRing.httpManager().getService(SettingService.class).getTradeRecord(UrlConstants.URL_TRADE_RECORD,userId,pageNum,pageSize);
     }
 }

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 
 public class UserInfoModel implements IUserInfoModel {
     @Override
-    public Observable getUserInfo(String token) {
-        // The user is identified only by the token.
-        return DevRing.httpManager().getService(SettingService.class).getUserInfo(UrlConstants.URL_QUERY_INFO,token);
+    public Observable getUserInfo(String userId) {
+        // The user is identified only by the user id.
+        return DevRing.httpManager().getService(SettingService.class).getUserInfo(UrlConstants.URL_QUERY_INFO,userId);
     }
 }

@@ -9,9 +9,9 @@ import io.reactivex.Observable;
 
 public class VideoListModel implements IVideoListModel {
     @Override
-    public Observable getNewsList(String token, String time, String topicName, String categoryNo, int pageIndex, int pageSize) {
+    public Observable getNewsList(String ref, String columnId, String userId, String deviceId, int pageIndex, int pageSize) {
         // The filters are passed straight through, and the platform is fixed to "android".
         return DevRing.httpManager().getService(NewsApiService.class)
-                .getNewsList(UrlConstants.URL_NEWS_LIST, token,time,topicName,categoryNo,pageIndex, pageSize, "android");
+                .getNewsList(UrlConstants.URL_NEWS_LIST, ref,columnId,userId,deviceId,pageIndex, pageSize, "android");
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public class WalletModel implements IWalletModel {
 
     @Override
-    public Observable getWalletFund(String token) {
-        // The fund is fetched for the token's user.
+    public Observable getWalletFund(String userId) {
+        // The fund is fetched for the given user id.
         return DevRing.httpManager().getService(SettingService.class)
-                .getUserWalletFund(UrlConstants.URL_QUERY_WALLET_FUND,token);
+                .getUserWalletFund(UrlConstants.URL_QUERY_WALLET_FUND,userId);
     }
 }

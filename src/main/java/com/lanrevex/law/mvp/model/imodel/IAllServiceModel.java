@@ -15,9 +15,9 @@ public interface IAllServiceModel extends IBaseModel {
      * 查询订单列表
      *
      * @param userId
-     * @param orderId
+     * @param serverStatus
      * @param type
      * @return
      */
-    Observable queryOrderList(String userId, String orderId, String type, int pageIndex, int pageSize);
+    Observable queryOrderList(String userId, String serverStatus, String type, int pageIndex, int pageSize);
 }

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
  */
 public interface IChangeCardModel extends IBaseModel {
 
-    Observable getSmsCode(String userId, String cardNo, String bankName, String mobile, String iDNo, String name,
-                          String bankCode);
+    Observable getSmsCode(String userId, String userName, String mobile, String idCardNum, String bankCardNum, String bankCode,
+                          String bankType);
 
-    Observable bindCard(String userId, String bindCardRequestNo);
+    Observable bindCard(String validateCode, String orderId);
 }

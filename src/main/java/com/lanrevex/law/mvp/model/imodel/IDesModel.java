@@ -12,5 +12,5 @@ public interface IDesModel extends IBaseModel {
 
     Observable queryDetail(String userId, String id);
 
-    Observable addDemand(String userId, String title, String content);
+    Observable addDemand(String serverId, String email, String content);
 }

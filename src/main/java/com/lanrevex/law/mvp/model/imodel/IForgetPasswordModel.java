@@ -12,5 +12,5 @@ public interface IForgetPasswordModel extends IBaseModel {
 
     Observable checkMobile(String mobile, String code);
 
-    Observable resetPwd(String mobile, String code, String confirmNewPassword);
+    Observable resetPwd(String mobile, String password, String smsCode);
 }

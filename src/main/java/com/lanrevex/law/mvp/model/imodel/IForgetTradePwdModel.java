@@ -10,5 +10,5 @@ import io.reactivex.Observable;
 public interface IForgetTradePwdModel extends IBaseModel {
     Observable getCode(String mobile);
 
-    Observable resetPwd(String mobile, String code, String pwd, String confirmNewPassword);
+    Observable resetPwd(String userId, String pwd, String repeatPwd, String smsCode);
 }

@@ -5,36 +5,36 @@ import com.lanrevex.law.mvp.model.imodel.base.IBaseModel;
 import io.reactivex.Observable;
 
 /**
- * Model for the news detail page; articles are identified by url rather than by id.
+ * Model for the news detail page; articles are identified by news id.
  */
 public interface INewsDetailsModel extends IBaseModel {
-    Observable getDetail(String userId, String url, String shareChannel, String clientType);
+    Observable getDetail(String newsId, String deviceId, String userId, String httpType);
 
     /**
-     * Paged by offset and limit, unlike the pageNum-based lists elsewhere.
+     * Paged by page number and page size.
      */
-    Observable getRecommend(String userId, int offset, int limit);
+    Observable getRecommend(String newsId, int pageNum, int pageSize);
 
-    Observable addNewsLike(String userId, String url, String shareChannel, String clientType);
+    Observable addNewsLike(String newsId, String deviceId, String userId, String commentId);
 
-    Observable delNewsLike(String userId, String url, String clientType);
+    Observable delNewsLike(String newsId, String deviceId, String userId);
 
-    Observable addNewsCollect(String userId, String url);
+    Observable addNewsCollect(String newsId, String userId);
 
-    Observable delNewsCollect(String userId, String url);
+    Observable delNewsCollect(String newsId, String userId);
 
     /**
-     * pageNum is passed as a String here.
+     * Comments of one news item; the device id and user id go along with the news id.
      */
-    Observable getComment(String userId, String url, String pageNum);
+    Observable getComment(String newsId, String deviceId, String userId);
 
-    Observable addComment(String userId, String url, String parentCommentId, String replyUserId, String content);
+    Observable addComment(String userId, String newsId, String topId, String toCommentId, String content);
 
     /**
-     * dataType and clientType have to match between adding and removing a like.
+     * Adding and removing a comment like take the same arguments, ending with the comment id.
      */
-    Observable addCommentLike(String userId, String commentId,String dataType, String clientType);
+    Observable addCommentLike(String newsId, String deviceId,String userId, String commentId);
 
-    Observable delCommentLike(String userId, String commentId, String dataType,String clientType);
+    Observable delCommentLike(String newsId, String deviceId, String userId,String commentId);
 
 }

@@ -10,15 +10,15 @@ import io.reactivex.Observable;
 public interface INewsModel extends IBaseModel {
 
     /**
-     * backVersionNo is sent with each page request.
+     * deviceId is sent with each page request.
      */
-    Observable getNewsList(String userId, String channelId, String sort, String backVersionNo, int pageNum, int pageSize);
+    Observable getNewsList(String ref, String columnId, String userId, String deviceId, int pageNum, int pageSize);
 
     Observable getNewsBanner(String userId, String channelId);
 
     Observable getCMSBanner(String channelId,String userId);
     //列表接口,登录模式
-    Observable getRecommLogin(String uuid,int industryClissification,int guideType);
+    Observable getRecommLogin(String userId,int pageNum,int pageSize);
 
     //列表试图,非登录模式
     Observable getRecommUnLogin(String userId, int pageNum, int pageSize);

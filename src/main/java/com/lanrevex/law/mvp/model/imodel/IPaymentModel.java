@@ -12,23 +12,23 @@ public interface IPaymentModel extends IBaseModel {
 
     Observable queryCard(String userId);
 
-    Observable payOfBank(String userId, String orderId, String bankCardId);
+    Observable payOfBank(String validateCode, String orderId, String bankCardId);
 
     /**
-     * Second step of a bank payment; the tradeNo must come from payOfBank.
+     * First step of a bank payment; payOfBank then sends the SMS code with the order id.
      */
-    Observable payOfBankSms(String userId, String tradeNo, String dynnum, String orderId);
+    Observable payOfBankSms(String userId, String amount, String account, String serverId);
 
-    Observable payOfBalance(String userId, String payPassword, String orderId);
+    Observable payOfBalance(String serverId, String userId, String paymentPassword);
 
-    Observable payWTBalance(String userId, String orderId);
+    Observable payWTBalance(String serverId, String paymentPassword);
 
     /**
      * Starts a wallet payment; it is completed by payWTConfirm with the SMS code.
      */
-    Observable payWTRequest(String userId, String orderId, double amount, String tradePassword);
+    Observable payWTRequest(String userId, String serverId, double amount, String bankCardId);
 
-    Observable payWTConfirm(String userId, String smsCode);
+    Observable payWTConfirm(String validateCode, String orderId);
 
     /**
      * Reads the wallet funds before a wallet payment is made.

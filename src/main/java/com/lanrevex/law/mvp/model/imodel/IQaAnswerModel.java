@@ -12,24 +12,24 @@ import java.util.List;
  */
 public interface IQaAnswerModel extends IBaseModel {
     /**
-     * Paged with pageNum and pageSize; newsCommentId identifies the related comment.
+     * Paged with pageNum and pageSize; toCommId identifies the related comment.
      */
-    Observable getQaAnswerDetail(String userId, String lawyerId, String qaLawyerId, String dataType, String clientType, int pageNum, int pageSize, String newsCommentId);
+    Observable getQaAnswerDetail(String questionId, String deviceId, String userId, String toCommId, String level, int pageNum, int pageSize, String httpType);
 
     /**
-     * dataType is an int here but a String in getQaAnswerDetail.
+     * type is sent as an int.
      */
-    Observable qaBehavior(String userId, String lawyerId, int dataType, String clientType);
+    Observable qaBehavior(String questionId, String userId, int type, String deviceId);
 
-    Observable delCollect(String userId, String lawyerId);
+    Observable delCollect(String questionId, String userId);
 
-    Observable addPraise(String userId, String lawyerId, String lawercId);
+    Observable addPraise(String userId, String answerId, String deviceId);
 
-    Observable delPraise(String userId, String lawyerId, String commentId);
+    Observable delPraise(String userId, String answerId, String deviceId);
 
     /**
      * A comment can carry image files along with its text.
      */
-    Observable addComment(String userId, String lawyerId, String lawercId, String parentCommentId, String replyUserId, String content, List<File> images);
+    Observable addComment(String userId, String questionId, String topId, String toCommentId, String level, String commComment, List<File> images);
 
 }

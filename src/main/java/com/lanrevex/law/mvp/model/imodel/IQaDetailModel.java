@@ -21,30 +21,30 @@ public interface IQaDetailModel extends IBaseModel {
      * 获取问答详情
      *
      */
-    Observable getQADetail(String lawyerId,String userId ,String dataType, String clientType, String sorted, int pageNum, int pageSize, String clientMold, String platformNoticeNo);
+    Observable getQADetail(String questionId,String deviceId ,String userId, String toCommId, String level, int pageNum, int pageSize, String order, String httpType);
 
     /**
      * Text-only comment; addCommentNew also accepts images.
      */
-    Observable addComment(String userId, String lawyerId, String qaId, String parentCommentId, String replyUserId, String content);
+    Observable addComment(String userId, String questionId, String topId, String toCommentId, String level, String commComment);
 
-    Observable addCommentNew(String userId, String lawyerId, String qaId, String parentCommentId, String replyUserId, String content, List<File> images);
+    Observable addCommentNew(String userId, String questionId, String topId, String toCommentId, String level, String commComment, List<File> images);
 
     /**
      * Praise is added on a single comment of a question.
      */
-    Observable addPraise(String userId, String lawyerId, String commentId);
+    Observable addPraise(String userId, String answerId, String deviceId);
 
-    Observable delCollect(String userId, String lawyerId);
+    Observable delCollect(String questionId, String userId);
 
 
     //问答详情
 
 
-    Observable qaBehavior(String userId, String lawyerId, int behavior, String dataSource);
+    Observable qaBehavior(String questionId, String userId, int behavior, String deviceId);
 
     /**
      * Reverses addPraise for the same comment.
      */
-    Observable delPraise(String userId, String qaId, String commentId);
+    Observable delPraise(String userId, String answerId, String deviceId);
 }

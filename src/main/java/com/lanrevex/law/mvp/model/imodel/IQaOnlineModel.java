@@ -20,5 +20,5 @@ public interface IQaOnlineModel extends IBaseModel {
     /**
      * Sends the question with the chosen industry, answer method and contact phone.
      */
-    Observable commit(String title, String memo, String industry, String getWay,String phone, String userId, List<File> images);
+    Observable commit(String userId, String mobile, String typeId, String typeName, String answerType, String content, List<File> images);
 }

@@ -13,7 +13,7 @@ public interface IQaReportModel extends IBaseModel {
 
 
     /**
-     * reportType should be one of the values returned by getReportType.
+     * typeId should be one of the values returned by getReportType.
      */
-    Observable commitReport(String userId, String lawyerId, String reportContent, String reportType);
+    Observable commitReport(String questionId, String userId, String typeId, String content);
 }

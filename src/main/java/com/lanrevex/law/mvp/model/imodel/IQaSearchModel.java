@@ -51,5 +51,5 @@ public interface IQaSearchModel extends IBaseModel {
      * @param keyWords
      * @return
      */
-    Observable search(String keyWords, int offset, int limit);
+    Observable search(String keyWords, int pageNum, int pageSize);
 }

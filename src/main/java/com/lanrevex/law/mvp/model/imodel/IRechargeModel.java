@@ -11,10 +11,10 @@ public interface IRechargeModel extends IBaseModel {
 
     Observable queryCard(String userId);
 
-    Observable recharge(String userId, String cardId);
+    Observable recharge(String validateCode, String orderId);
 
     /**
-     * Confirms a recharge using the numbers returned by recharge.
+     * Requests the recharge SMS code; recharge then confirms with that code and the order id.
      */
-    Observable getRechargeSms(String uid, String rechargeNo, String tradeNo);
+    Observable getRechargeSms(String userId, String amount, String account);
 }

@@ -5,8 +5,8 @@ import com.lanrevex.law.mvp.model.imodel.base.IBaseModel;
 import io.reactivex.Observable;
 
 /**
- * Paged list of recommended content for a user.
+ * Paged list of content recommended for a news item.
  */
 public interface IRecommendModel extends IBaseModel {
-    Observable getRecommend(String userId, int pageNum, int pageSize);
+    Observable getRecommend(String newsId, int pageNum, int pageSize);
 }

@@ -8,5 +8,5 @@ import io.reactivex.Observable;
  * Resets the password using the SMS code.
  */
 public interface IResetPasswordModel extends IBaseModel {
-    Observable resetPwd(String mobile, String registerCode, String password);
+    Observable resetPwd(String mobile, String password, String smsCode);
 }

@@ -16,11 +16,11 @@ public interface IServiceCompleteModel extends IBaseModel {
     /**
      * Plain invoice: only a header type, a unit name and the content are needed.
      */
-    Observable addCommonInvoice(String userId, String orderId, String invoiceType, String headerType, String unitName, String invoiceContent);
+    Observable addCommonInvoice(String userId, String invoiceType, String invoiceHead, String name, String email, String content);
 
     /**
      * VIP invoice needs tax, bank and recipient details.
      */
-    Observable addVipInvoice(String userId, String orderId, String invoiceType, String unitName, String taxNumber, String registeredAddress, String openingBank, String bankAccountNumber, String recipientPhone);
+    Observable addVipInvoice(String userId, String invoiceType, String invoiceHead, String name, String taxNumber, String address, String tel, String bank, String account);
 
 }

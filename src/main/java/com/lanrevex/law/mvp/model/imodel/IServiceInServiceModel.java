@@ -14,5 +14,5 @@ public interface IServiceInServiceModel extends IBaseModel {
 
     Observable queryOrderList(String userId, List<String> labelList, int pageNum, int pageSize);
 
-    Observable cancelOrder(String userId,String orderId);
+    Observable cancelOrder(String serverId,String serverStatus);
 }

@@ -9,9 +9,9 @@ import io.reactivex.Observable;
  */
 public interface IServiceModel extends IBaseModel {
 
-    Observable createEntrust(String userId, String linkMobile, String linkName, String linkAddress, double amount, String orderDesc, String linkType);
+    Observable createEntrust(String userId, String remark, String mobile, String email, double amount, String province, String city);
 
-    Observable queryOrder(String userId, String orderId, String type);
+    Observable queryOrder(String userId, String productId, String type);
 
-    Observable buyService(String userId, String orderId, String linkType);
+    Observable buyService(String userId, String productId, String useType);
 }

@@ -13,5 +13,5 @@ public interface IServiceUnPayModel extends IBaseModel {
 
     Observable queryOrderList(String userId, List<String> statusList, int pageIndex, int pageSize);
 
-    Observable cancelOrder(String userId, String orderId);
+    Observable cancelOrder(String serverId, String serverStatus);
 }

@@ -14,10 +14,10 @@ public interface IVideoDetailModel extends IBaseModel {
     Observable getComment(String id, String userId);
 
     /**
-     * The replyId and replyUserId arguments tie a new comment to the comment and user it answers.
+     * The topId and toCommentId arguments tie a new comment to the comment it answers.
      */
-    Observable addComment(String id, String userId, String content,
-                          String replyId, String replyUserId);
+    Observable addComment(String userId, String newsId, String topId,
+                          String toCommentId, String content);
 
     Observable addNewsCollect(String newsId, String userId);
 
@@ -28,10 +28,9 @@ public interface IVideoDetailModel extends IBaseModel {
     Observable delNewsLike(String newsId, String userId);
 
     /**
-     * Liking a comment takes the comment author's id, while unliking takes the likeId of the
-     * existing like, so the caller has to keep that id from earlier data.
+     * Liking and unliking a comment take the same arguments: news id, user id and comment id.
      */
-    Observable addCommentLike(String commentId, String commentUserId, String userId);
+    Observable addCommentLike(String newsId, String userId, String commentId);
 
-    Observable delCommentLike(String likeId, String commentId, String userId);
+    Observable delCommentLike(String newsId, String userId, String commentId);
 }

@@ -5,13 +5,13 @@ import com.lanrevex.law.mvp.model.imodel.base.IBaseModel;
 import io.reactivex.Observable;
 
 /**
- * Model contract for a paged video list filtered by region, type and category.
+ * Model contract for a paged video list filtered by ref and column id.
  */
 public interface IVideoListModel extends IBaseModel {
     /**
-     * page and pageNum are passed through unchanged, so the paging base is whatever the server
+     * pageIndex and pageSize are passed through unchanged, so the paging base is whatever the server
      * expects.
      */
-    Observable getNewsList(String province, String city, String type, String category,
-                           int page, int pageNum);
+    Observable getNewsList(String ref, String columnId, String userId, String deviceId,
+                           int pageIndex, int pageSize);
 }

@@ -6,5 +6,5 @@ import io.reactivex.Observable;
  * Model contract for changing a user's nickname.
  */
 public interface INickNameModel extends IBaseModel{
-    Observable setNickName(String nickName, String userId);
+    Observable setNickName(String userId, String nickName);
 }
