@@ -138,8 +138,11 @@ public final class LawServer {
             } else if (raw.length > 0) {
                 parseQuery(new String(raw, StandardCharsets.UTF_8), call.fields);
             }
-            if (failing.remove(path)) {
-                throw new Status(503, "unavailable: " + path);
+            for (String failure : failing) {
+                String[] at = failure.split("[?=]", 3);
+                if (at[0].equals(path) && at[2].equals(call.get(at[1])) && failing.remove(failure)) {
+                    throw new Status(503, "unavailable: " + path);
+                }
             }
             String session = sessionId(exchange.getRequestHeaders().get("Cookie"));
             if (session != null && timedOut.remove(session)) {
@@ -215,9 +218,12 @@ public final class LawServer {
         sessions.values().removeIf(u -> u == user);
     }
 
-    /** The next call to this path fails as a server that can't be reached now does (HTTP 503). */
-    public void failNext(String path) {
-        failing.add(path);
+    /**
+     * The next call to this path whose field has this value fails as a server that can't be
+     * reached now does (HTTP 503).
+     */
+    public void failNext(String path, String field, String value) {
+        failing.add(path + "?" + field + "=" + value);
     }
 
     /**

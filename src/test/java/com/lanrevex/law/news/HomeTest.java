@@ -89,9 +89,9 @@ public class HomeTest extends NewsScreens {
     @Test
     public void aNewsPageThatFailedToLoadIsAskedForAgainFromTheFooter() {
         int count = firstChannelOfTwoPages();
+        server.failNext("/api/v2/news", "page", "2");
         Activity main = home();
         RecyclerView list = (RecyclerView) row(main, title(0)).getParent();
-        server.failNext("/api/v2/news");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 
         ((View) waitForText(main, "加载失败，请点我重试").getParent()).performClick();
