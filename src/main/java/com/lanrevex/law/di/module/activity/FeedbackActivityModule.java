@@ -22,12 +22,9 @@ public class FeedbackActivityModule {
     private Context mContext;
     private IFeedbackView mIFeedbackView;
 
-    /**
-     * The parameter named iChannelView is stored as the feedback view.
-     */
-    public FeedbackActivityModule(Context context, IFeedbackView iChannelView) {
+    public FeedbackActivityModule(Context context, IFeedbackView iFeedbackView) {
         this.mContext = context;
-        this.mIFeedbackView = iChannelView;
+        this.mIFeedbackView = iFeedbackView;
     }
 
     @ActivityScope

@@ -37,13 +37,13 @@ public class QaListAdapter extends BaseQuickAdapter<Question, BaseViewHolder> {
             protected int getItemType(Question question) {
                 // A null image list counts the same as an empty one, so such a question never gets
                 // an image layout.
-                boolean hasIcon = question.getQuestionImgList() != null && !question.getQuestionImgList().isEmpty();
-                boolean hasReplay = question.getMaxOneAnswer() != null;
-                if (!hasIcon && !hasReplay) {
+                boolean hasPics = question.getQuestionImgList() != null && !question.getQuestionImgList().isEmpty();
+                boolean hasAnswer = question.getMaxOneAnswer() != null;
+                if (!hasPics && !hasAnswer) {
                     return TYPE_QA_TYPE0;
-                } else if (!hasIcon && hasReplay) {
+                } else if (!hasPics && hasAnswer) {
                     return TYPE_QA_TYPE1;
-                } else if (hasIcon && !hasReplay) {
+                } else if (hasPics && !hasAnswer) {
                     return TYPE_QA_TYPE2;
                 }
                 // Reached only when the question has both images and an answer.

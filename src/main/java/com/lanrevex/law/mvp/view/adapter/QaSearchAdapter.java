@@ -35,13 +35,13 @@ public class QaSearchAdapter extends BaseQuickAdapter<Question, BaseViewHolder> 
             @Override
             protected int getItemType(Question question) {
                 // A null image list is treated as empty.
-                boolean hasIcon = question.getQuestionImgList() != null && !question.getQuestionImgList().isEmpty();
-                boolean hasReplay = question.getMaxOneAnswer() != null;
-                if (!hasIcon && !hasReplay) {
+                boolean hasPics = question.getQuestionImgList() != null && !question.getQuestionImgList().isEmpty();
+                boolean hasAnswer = question.getMaxOneAnswer() != null;
+                if (!hasPics && !hasAnswer) {
                     return TYPE_QA_TYPE0;
-                } else if (!hasIcon && hasReplay) {
+                } else if (!hasPics && hasAnswer) {
                     return TYPE_QA_TYPE1;
-                } else if (hasIcon && !hasReplay) {
+                } else if (hasPics && !hasAnswer) {
                     return TYPE_QA_TYPE2;
                 }
                 // Reached only when both images and an answer are present.

@@ -87,10 +87,10 @@ public class QaCollectFragment extends BaseFragment<CollectionPresenter> impleme
     private List<String> delList = new ArrayList<>();
 
 
-    public static Fragment newInstance(String title){
+    public static Fragment newInstance(String type){
         Bundle bundle = new Bundle();
         Fragment fragment = new QaCollectFragment();
-        bundle.putString("type", title);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }

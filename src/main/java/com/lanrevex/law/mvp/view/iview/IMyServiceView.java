@@ -6,11 +6,11 @@ import com.lanrevex.law.mvp.view.iview.base.IBaseView;
 import java.util.List;
 
 /**
- * View for the user's service list; the parameter name myMsgs holds ServiceList items.
+ * View for the user's service list.
  */
 public interface IMyServiceView extends IBaseView {
 
-    void getListSuccess(List<ServiceList> myMsgs);
+    void getListSuccess(List<ServiceList> serviceList);
     void getListFail(String msg);
 
     void showToast(String message);

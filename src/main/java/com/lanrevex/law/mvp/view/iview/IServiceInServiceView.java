@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * View for orders in service; cancelOrder has only a failure callback, while changeOrder reports
- * success with a message.
+ * success with the requested status.
  */
 public interface IServiceInServiceView extends IBaseView {
     void getOrderListSuccess(boolean isFirstPage, boolean isLastPage, List<Order> orderList);
@@ -16,6 +16,6 @@ public interface IServiceInServiceView extends IBaseView {
 
     void cancelOrderFail(String msg);
 
-    void changeOrderSuccess(String msg);
+    void changeOrderSuccess(String status);
     void showToast(String message);
 }

@@ -26,7 +26,7 @@ public interface IServiceView extends IBaseView {
     /**
      * 购买金产品购买成功
      */
-    void buySuccess(String lpdtId, String golden_dtname, double payMoney);
+    void buySuccess(String type, String orderId, double amount);
 
     /**
      * 购买金产品购买失败
