@@ -3,7 +3,6 @@ package com.lanrevex.law.mvp.view.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,7 +51,7 @@ public class AllCommentAdapter extends BaseQuickAdapter<CommentRes, BaseViewHold
                 .addOnClickListener(R.id.tv_praise)
                 .addOnClickListener(R.id.tv_reply);
 
-        ((TextView)helper.getView(R.id.tv_praise)).setSelected(item.isPraise());
+        helper.getView(R.id.tv_praise).setSelected(item.isPraise());
         // The reply list is shown only for a non-null, non-empty list; null is still passed to
         // setDatas below.
         boolean show = false;

@@ -27,7 +27,7 @@ public class BankListAdapter extends BaseQuickAdapter<Bank, BaseViewHolder> {
         helper.setText(R.id.tv_bank_name, item.getBankName())
                 .setText(R.id.tv_bank_rule, rule);
 
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_bank);
+        ImageView imageView = helper.getView(R.id.iv_bank);
         // -1 means no icon for this bank code; the image is then left as is, so a recycled row may
         // keep a previous bank's icon.
         if (BankUtil.getBankIcon(item.getBankCode()) != -1) {

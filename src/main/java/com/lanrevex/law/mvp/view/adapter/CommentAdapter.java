@@ -64,7 +64,7 @@ public class CommentAdapter {
      */
     private View getView(final int position) {
         View view = View.inflate(mContext, R.layout.item_comment, null);
-        TextView commentTv = (TextView) view.findViewById(R.id.commentTv);
+        TextView commentTv = view.findViewById(R.id.commentTv);
         final CircleMovementMethod circleMovementMethod = new CircleMovementMethod(R.color.white, R.color.white);
         CommentRes.SecondCommentsBean bean = mDatas.get(position);
 

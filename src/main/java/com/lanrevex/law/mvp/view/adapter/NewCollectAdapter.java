@@ -147,7 +147,7 @@ public class NewCollectAdapter extends BaseQuickAdapter<NewsCollect, BaseViewHol
 				.setText(R.id.tv_comment_num_edit, item.getCommentNum() + "评");
 
 
-		CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_editor_select);
+		CheckBox checkBox = holder.getView(R.id.cb_editor_select);
 		// The checkbox is set on every bind so a recycled row does not keep an old check state.
 		checkBox.setChecked(item.isSeclect());
 	}

@@ -148,7 +148,7 @@ public class NewsCollectAdapter extends BaseQuickAdapter<NewsCollect.News, BaseV
 			holder.getView(R.id.iv_stick).setVisibility(View.VISIBLE);
 
 
-		CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_editor_select);
+		CheckBox checkBox = holder.getView(R.id.cb_editor_select);
 		// The checkbox is reset on every bind so recycled rows keep the right state.
 		checkBox.setChecked(item.isSeclect());
 	}

@@ -72,7 +72,7 @@ public class NinePicturesAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mActivity).inflate(R.layout.item_nine_picture, parent, false);
         }
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_nine_picture);
+        ImageView imageView = convertView.findViewById(R.id.iv_nine_picture);
         if (position == mData.size() - 1) {
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             imageView.setImageResource(android.R.drawable.ic_input_add);

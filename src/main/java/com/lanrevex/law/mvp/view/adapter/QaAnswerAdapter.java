@@ -1,7 +1,6 @@
 package com.lanrevex.law.mvp.view.adapter;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,7 +42,7 @@ public class QaAnswerAdapter extends BaseQuickAdapter<Answer, BaseViewHolder> {
                     new LoadOption().setRoundRadius(40 * 2));
         }
 
-        ((TextView) helper.getView(R.id.tv_praise)).setSelected(item.isPraise());
+        helper.getView(R.id.tv_praise).setSelected(item.isPraise());
 
         // Praise counts above 999 are shown as "999+". For example, 1200 displays as "999+" and
         // 999 displays as "999".

@@ -49,7 +49,7 @@ public class QaDetailAdapter extends BaseQuickAdapter<QaComment, BaseViewHolder>
                     new LoadOption().setRoundRadius(40 * 2));
         }
 
-        ((TextView) helper.getView(R.id.tv_praise)).setSelected(item.isPraise());
+        helper.getView(R.id.tv_praise).setSelected(item.isPraise());
 
         helper.setText(R.id.tv_name, StringUtil.getUsername(item))
                 .setText(R.id.tv_content, item.getCommContent())

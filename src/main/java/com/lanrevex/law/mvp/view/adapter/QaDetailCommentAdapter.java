@@ -132,7 +132,7 @@ public class QaDetailCommentAdapter {
      */
     private View getView(final int position) {
         View view = View.inflate(mContext, R.layout.item_comment, null);
-        TextView commentTv = (TextView) view.findViewById(R.id.commentTv);
+        TextView commentTv = view.findViewById(R.id.commentTv);
         final CircleMovementMethod circleMovementMethod = new CircleMovementMethod(R.color.white, R.color.white);
         // Replies are always rendered from a fresh inflate. No views are recycled, so the cost
         // grows with every item added.

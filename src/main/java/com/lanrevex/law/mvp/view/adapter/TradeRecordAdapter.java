@@ -30,7 +30,7 @@ public class TradeRecordAdapter extends BaseQuickAdapter<TradeRecord, BaseViewHo
                 .addOnClickListener(R.id.iv_arrow);
         // The arrow points up while the row is expanded and down while collapsed, matching rl_hide
         // below.
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_arrow);
+        ImageView imageView = helper.getView(R.id.iv_arrow);
         if (item.isClick()) {
             imageView.setImageResource(R.mipmap.me_up);
         } else {
@@ -72,7 +72,7 @@ public class TradeRecordAdapter extends BaseQuickAdapter<TradeRecord, BaseViewHo
         } else if (item.getFundStatus().equals("FAILED")) {
             helper.setText(R.id.tv_trade_status, "失败");
         }
-        RelativeLayout relativeLayout = (RelativeLayout) helper.getView(R.id.rl_hide);
+        RelativeLayout relativeLayout = helper.getView(R.id.rl_hide);
         // Visibility follows isClick(), so toggling it and rebinding the row expands or collapses
         // the details.
         relativeLayout.setVisibility(item.isClick() ? View.VISIBLE : View.GONE);

@@ -2,7 +2,6 @@ package com.lanrevex.law.mvp.view.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,10 +40,8 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentRes, BaseViewHo
                 .setText(R.id.tv_reply, "回复Ta")
                 .addOnClickListener(R.id.tv_praise)
                 .addOnClickListener(R.id.tv_reply);
-        boolean praise = item.isPraise();
-        TextView tv_praise = (TextView) helper.getView(R.id.tv_praise);
         // Selected state drives the praise icon, reflecting whether the user has already praised.
-        tv_praise.setSelected(praise);
+        helper.getView(R.id.tv_praise).setSelected(item.isPraise());
         //二级留言
         boolean showSecondComment = false;
         // A null or empty reply list hides the nested list.
@@ -52,7 +49,7 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentRes, BaseViewHo
             showSecondComment = true;
         }
         List<CommentRes.SecondCommentsBean> list = item.getSecondComments();
-        CommentListView commentListView = (CommentListView) helper.getView(R.id.commentList);
+        CommentListView commentListView = helper.getView(R.id.commentList);
         if (showSecondComment) {
             commentListView.setVisibility(View.VISIBLE);
         } else {

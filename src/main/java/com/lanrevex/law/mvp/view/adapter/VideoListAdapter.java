@@ -27,7 +27,7 @@ public class VideoListAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, News item) {
-     JzvdStd videoplayer = (JzvdStd)helper.getView(R.id.videoplayer);
+     JzvdStd videoplayer = helper.getView(R.id.videoplayer);
         videoplayer.setUp("http://jzvd.nathen.cn/6ea7357bc3fa4658b29b7933ba575008/fbbba953374248eb913cb1408dc61d85-5287d2089db37e62345123a1be272f8b.mp4"
                 , item.getTitle(), Jzvd.SCREEN_WINDOW_LIST);
         // These are static on Jzvd, so setting them here affects every player in the app, not just

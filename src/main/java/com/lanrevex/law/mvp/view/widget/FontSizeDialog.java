@@ -42,7 +42,7 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
      */
     static void bindSizes(View view, int current, View.OnClickListener listener) {
         for (int i = 0; i < SIZE_IDS.length; i++) {
-            TextView textView = (TextView) view.findViewById(SIZE_IDS[i]);
+            TextView textView = view.findViewById(SIZE_IDS[i]);
             textView.setText(SIZE_NAMES[i]);
             textView.setTextColor(SIZES[i] == current ? Color.parseColor("#E8382F") : Color.parseColor("#333333"));
             textView.setOnClickListener(listener);

@@ -38,16 +38,16 @@ public class InvoiceDialog extends DialogFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_invoice, container, false);
-        mRgType = (RadioGroup) view.findViewById(R.id.rg_invoice_type);
-        mEtHead = (EditText) view.findViewById(R.id.et_invoice_head);
-        mEtName = (EditText) view.findViewById(R.id.et_invoice_name);
-        mEtEmail = (EditText) view.findViewById(R.id.et_invoice_email);
-        mEtContent = (EditText) view.findViewById(R.id.et_invoice_content);
-        mEtTaxNumber = (EditText) view.findViewById(R.id.et_invoice_tax_number);
-        mEtAddress = (EditText) view.findViewById(R.id.et_invoice_address);
-        mEtTel = (EditText) view.findViewById(R.id.et_invoice_tel);
-        mEtBank = (EditText) view.findViewById(R.id.et_invoice_bank);
-        mEtAccount = (EditText) view.findViewById(R.id.et_invoice_account);
+        mRgType = view.findViewById(R.id.rg_invoice_type);
+        mEtHead = view.findViewById(R.id.et_invoice_head);
+        mEtName = view.findViewById(R.id.et_invoice_name);
+        mEtEmail = view.findViewById(R.id.et_invoice_email);
+        mEtContent = view.findViewById(R.id.et_invoice_content);
+        mEtTaxNumber = view.findViewById(R.id.et_invoice_tax_number);
+        mEtAddress = view.findViewById(R.id.et_invoice_address);
+        mEtTel = view.findViewById(R.id.et_invoice_tel);
+        mEtBank = view.findViewById(R.id.et_invoice_bank);
+        mEtAccount = view.findViewById(R.id.et_invoice_account);
         mLlCommon = view.findViewById(R.id.ll_invoice_common);
         mLlVip = view.findViewById(R.id.ll_invoice_vip);
 

@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
         super(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_loading);
-        mTextView = (TextView) findViewById(R.id.tv_loading_text);
+        mTextView = findViewById(R.id.tv_loading_text);
     }
 
     /**

@@ -24,10 +24,10 @@ public class MaterialDialog {
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_material, null);
-        mTitleView = (TextView) view.findViewById(R.id.tv_dialog_title);
-        mMessageView = (TextView) view.findViewById(R.id.tv_dialog_message);
-        mPositiveButton = (TextView) view.findViewById(R.id.tv_dialog_positive);
-        mNegativeButton = (TextView) view.findViewById(R.id.tv_dialog_negative);
+        mTitleView = view.findViewById(R.id.tv_dialog_title);
+        mMessageView = view.findViewById(R.id.tv_dialog_message);
+        mPositiveButton = view.findViewById(R.id.tv_dialog_positive);
+        mNegativeButton = view.findViewById(R.id.tv_dialog_negative);
         mDialog.setContentView(view);
     }
 

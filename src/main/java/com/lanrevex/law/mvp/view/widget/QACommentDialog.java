@@ -63,10 +63,10 @@ public class QACommentDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        TextView copyTV = (TextView) findViewById(R.id.copyTv);
+        TextView copyTV = findViewById(R.id.copyTv);
         copyTV.setOnClickListener(this);
 
-        TextView deleteTV = (TextView) findViewById(R.id.deleteTv);
+        TextView deleteTV = findViewById(R.id.deleteTv);
         // Delete is shown only when the comment's user id equals this exact string; any other
         // value, or a null comment, hides it.
         if(mCommentItem != null && "用户id".equals(mCommentItem.getUserId()))

@@ -70,7 +70,7 @@ public class QaReportDialog extends Dialog {
     }
 
     private void initView() {
-        tvCountDown = (TextView) findViewById(R.id.tv_content);
+        tvCountDown = findViewById(R.id.tv_content);
     }
 
     @Override

@@ -38,11 +38,11 @@ public class SelectDialog extends Dialog implements AdapterView.OnItemClickListe
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_select);
 
-        ListView listView = (ListView) findViewById(R.id.lv_select);
+        ListView listView = findViewById(R.id.lv_select);
         listView.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_1, mNames));
         listView.setOnItemClickListener(this);
 
-        TextView cancel = (TextView) findViewById(R.id.tv_select_cancel);
+        TextView cancel = findViewById(R.id.tv_select_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

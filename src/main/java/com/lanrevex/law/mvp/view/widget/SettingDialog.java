@@ -28,7 +28,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
         final GlobalInfoManager globalInfo = GlobalInfoManager.getsInstance(getActivity());
         FontSizeDialog.bindSizes(mView, globalInfo.getFontSize(), this);
 
-        ToggleButton nightMode = (ToggleButton) mView.findViewById(R.id.tb_setting_night);
+        ToggleButton nightMode = mView.findViewById(R.id.tb_setting_night);
         if (globalInfo.isNightMode()) {
             nightMode.setToggleOn();
         } else {

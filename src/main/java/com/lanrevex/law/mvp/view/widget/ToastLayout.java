@@ -47,7 +47,7 @@ public class ToastLayout extends RelativeLayout {
     public ToastLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         addView(view);
-        mContent = (TextView) view.findViewById(R.id.tv_content);
+        mContent = view.findViewById(R.id.tv_content);
     }
 
     /**

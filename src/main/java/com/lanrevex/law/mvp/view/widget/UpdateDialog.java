@@ -24,7 +24,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         ((TextView) findViewById(R.id.tv_update_size)).setText("大小：" + versionSize);
         ((TextView) findViewById(R.id.tv_update_content)).setText(content);
 
-        TextView cancel = (TextView) findViewById(R.id.tv_update_cancel);
+        TextView cancel = findViewById(R.id.tv_update_cancel);
         cancel.setOnClickListener(this);
         cancel.setVisibility(isForceUpdate ? View.GONE : View.VISIBLE);
         findViewById(R.id.tv_update_yes).setOnClickListener(this);

@@ -35,7 +35,7 @@ public class VideoCommentDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_video_comment, container, false);
-        final EditText etComment = (EditText) view.findViewById(R.id.et_video_comment);
+        final EditText etComment = view.findViewById(R.id.et_video_comment);
         etComment.setHint(mHint);
         view.findViewById(R.id.tv_video_send).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,8 +72,7 @@ public class JSApi {
         String userId = GlobalInfoManager.getsInstance(mActivity.getApplication()).getUserId();
         String phoneNum = GlobalInfoManager.getsInstance(mActivity.getApplication()).getUserInfo().getMobile();
         ClientInfo info = new ClientInfo(userId, phoneNum, "android");
-        String result = new Gson().toJson(info, ClientInfo.class);
-        return result;
+        return new Gson().toJson(info, ClientInfo.class);
     }
 
     @JavascriptInterface

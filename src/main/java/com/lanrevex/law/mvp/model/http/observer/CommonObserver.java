@@ -33,7 +33,7 @@ public abstract class CommonObserver<T> implements Observer<T> {
             onError(ThrowableHandler.handleThrowable(e));
         } else {//其他异常
             // Only non-Exception throwables, such as Errors, reach here and get code 1000.
-            onError(new HttpThrowable(1000, "\u672a\u77e5\u9519\u8bef", e));
+            onError(new HttpThrowable(ThrowableHandler.UNKNOWN, "\u672a\u77e5\u9519\u8bef", e));
         }
     }
 
