@@ -92,6 +92,7 @@ public class HomeTest extends NewsScreens {
         server.failNext("/api/v2/news", "page", "2");
         Activity main = home();
         RecyclerView list = (RecyclerView) row(main, title(0)).getParent();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 
         ((View) waitForText(main, "加载失败，请点我重试").getParent()).performClick();

@@ -86,6 +86,7 @@ public class NewsDetailsTest extends NewsScreens {
     public void commentReplyAndLikeAComment() {
         Store.User user = loggedIn();
         Activity a = openArticle(id);
+        waitFor(() -> adapter(a.findViewById(R.id.rv_comment)).getHeaderLayoutCount() > 0);
         click(a, R.id.tv_discuss);
         typeInDialog(R.id.et_video_comment, "写得清楚");
         clickInDialog(R.id.tv_video_send);

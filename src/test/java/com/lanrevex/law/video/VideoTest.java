@@ -67,7 +67,11 @@ public class VideoTest extends JobTest {
         row(content).findViewById(R.id.tv_reply).performClick();
         idle();
         send(video, "同意");
-        waitFor(() -> Store.find(server.store.comments, "comment", "同意") != null);
+        waitFor(() -> {
+            synchronized (server.store) {
+                return Store.find(server.store.comments, "comment", "同意") != null;
+            }
+        });
         assertEquals(comment.get("id"), Store.find(server.store.comments, "comment", "同意").get("topId"));
         waitFor(() -> findTextEnding(video.getWindow().getDecorView(), ": 同意") != null);
 
