@@ -10,9 +10,11 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalletia.devring.DevRing;
 import com.lanrevex.law.R;
+import com.lanrevex.law.mvp.model.SearchNewsModel;
 import com.lanrevex.law.mvp.model.entity.table.SearchNewsHistory;
 import com.lanrevex.law.mvp.view.activity.NewsDetailsActivity;
 import com.lanrevex.law.mvp.view.activity.NewsSearchActivity;
+import com.lanrevex.law.server.Store;
 import com.lanrevex.law.utils.IntentUtil;
 
 import org.junit.Test;
@@ -83,5 +85,15 @@ public class SearchTest extends NewsScreens {
         controller.pause().stop().destroy();
         waitFor(() -> DevRing.tableManager(SearchNewsHistory.class).loadAll().size() == 10);
         assertEquals("关键词11", ((SearchNewsHistory) DevRing.tableManager(SearchNewsHistory.class).loadAll().get(0)).getContent());
+    }
+
+    @Test
+    public void aKeywordKeptOnTheServerIsDeletedAgain() {
+        Store.User user = loggedIn();
+        SearchNewsModel model = new SearchNewsModel();
+        model.saveOneHistory(user.id, "合同").blockingFirst();
+        assertEquals(Collections.singletonList("合同"), user.keywords);
+        model.deleteOneHistory(user.id, "合同").blockingFirst();
+        assertEquals(Collections.emptyList(), user.keywords);
     }
 }

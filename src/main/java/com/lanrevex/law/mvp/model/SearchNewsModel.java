@@ -38,13 +38,13 @@ public class SearchNewsModel implements ISearchNewsModel {
     @Override
     public Observable saveOneHistory(String userId, String keyword) {
         return DevRing.httpManager().getService(SearchNewsApiService.class)
-                .saveOneHistory(UrlConstants.URL_SEARCH_NEWS_KEYWORD_ADD, userId, keyword);
+                .saveOneHistory(UrlConstants.URL_SEARCH_NEWS_KEYWORD_ADD, keyword, userId);
     }
 
     @Override
     public Observable deleteOneHistory(String userId, String keyword) {
         return DevRing.httpManager().getService(SearchNewsApiService.class)
-                .saveOneHistory(UrlConstants.URL_SEARCH_NEWS_KEYWORD_ADD, userId, keyword);
+                .deleteOneHistory(UrlConstants.URL_SEARCH_NEWS_KEYWORD_DEL, keyword, userId);
     }
 
 
