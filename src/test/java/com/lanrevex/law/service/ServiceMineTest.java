@@ -260,6 +260,18 @@ public class ServiceMineTest extends JobTest {
     }
 
     @Test
+    public void aQuickSecondTapOnApplyOpensTheInvoiceFormOnce() {
+        user = loggedIn();
+        Map<String, Object> order = product("COMPLETED_FINISH");
+        ServiceMineActivity orders = openOrders(2);
+        View apply = row(orders, ServiceCompleteFragment.class, order.get("id")).findViewById(R.id.tv_apply);
+        apply.performClick();
+        apply.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void vatInvoiceNeedsEveryFieldAndAValidTaxNumber() {
         user = loggedIn();
         Map<String, Object> order = product("COMPLETED_FINISH");

@@ -110,7 +110,10 @@ public class ServiceCompleteFragment extends BaseFragment<ServiceCompletePresent
         switch (view.getId()){
             case R.id.tv_apply:
                 //申请发票
-                mDialog.show(mActivity.getFragmentManager(), "invoice");
+                if (!mDialog.isAdded()) {
+                    mDialog.show(mActivity.getFragmentManager(), "invoice");
+                    mActivity.getFragmentManager().executePendingTransactions();
+                }
                 break;
             case R.id.tv_des:
                 //查看详情
