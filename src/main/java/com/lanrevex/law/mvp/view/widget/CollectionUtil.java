@@ -141,8 +141,8 @@ public class CollectionUtil {
      * @return processed list
      */
     public static <T> List<T> filter(T[] data, Checker<T> checker) {
-        // A null or empty array makes toArrayList return null, and filter then throws
-        // NullPointerException.
-        return filter(toArrayList(data), checker);
+        // toArrayList gives null for a null or empty array, which filters to an empty list.
+        ArrayList<T> list = toArrayList(data);
+        return list == null ? new ArrayList<T>() : filter(list, checker);
     }
 }
