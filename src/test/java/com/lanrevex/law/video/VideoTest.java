@@ -3,6 +3,7 @@ package com.lanrevex.law.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.lanrevex.law.utils.IntentUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -90,6 +92,26 @@ public class VideoTest extends JobTest {
 
         click(video, R.id.iv_share);
         assertNotNull(video.getFragmentManager().findFragmentByTag("share"));
+    }
+
+    /** The screen is rebuilt, as on a rotation, while its comment box is open. */
+    @Test
+    public void aCommentBoxOpenWhenTheScreenIsRebuiltClosesAndOpensAgain() {
+        loggedIn();
+        Map<String, Object> news = server.store.addNews(videoChannel(), "视频：劳动合同", "1", "<p>试用期。</p>");
+        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntentUtil.toVideosDetailActivity(from, (String) news.get("id"), "123456");
+        ActivityController<VideoDetailActivity> controller =
+                Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        click(controller.get(), R.id.tv_discuss);
+        controller.recreate();
+        idle();
+        VideoDetailActivity video = controller.get();
+        assertNull(video.getSupportFragmentManager().findFragmentByTag("comment"));
+        click(video, R.id.tv_discuss);
+        send(video, "试用期最长六个月");
+        waitForToast("评论成功");
+        controller.pause().stop().destroy();
     }
 
     /** Logged out, comment, like and favourite open the login screen and send nothing. */

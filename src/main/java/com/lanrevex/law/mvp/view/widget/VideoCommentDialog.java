@@ -24,10 +24,22 @@ public class VideoCommentDialog extends DialogFragment {
     private String mHint;
     private SendListener mListener;
 
+    public VideoCommentDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public VideoCommentDialog(String hint, SendListener listener) {
         mHint = hint;
         mListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after a rotation or a restore, it has no listener to send to.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Nullable
